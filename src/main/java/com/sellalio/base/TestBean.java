@@ -1,0 +1,7 @@
+package com.sellalio.base;
+
+/**
+ * Empty class with no members.
+ */
+public class TestBean {
+}

@@ -1,0 +1,8 @@
+package com.sellalio.interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks.
+ */
+public interface CurrencyScreenListener {
+
+}
