@@ -36,9 +36,20 @@ class App : MultiDexApplication() {
         }
     }
 
-    private var userInfo: UserInfo? = null
-    private var vipPrice: PriceData? = null
-    private var wxApi: IWXAPI? = null
+    var userInfo: UserInfo? = null
+        get() {
+            // Loads lazily from AppUtils. A null result is not cached, so later calls try again.
+            if (field == null)
+                field = AppUtils.getUserInfo(this)
+            return field
+        }
+    var vipPrice: PriceData? = null
+        get() {
+            if (field == null)
+                field = AppUtils.getVipPrice(this)
+            return field
+        }
+    var wxApi: IWXAPI? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -62,35 +73,6 @@ class App : MultiDexApplication() {
                 wxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
             }
         }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
-    }
-
-    fun getWxApi(): IWXAPI? {
-        return wxApi
-    }
-
-    fun setWxApi(wxApi: IWXAPI?) {
-        this.wxApi = wxApi
-    }
-
-    fun setUserInfo(userInfo: UserInfo?) {
-        this.userInfo = userInfo
-    }
-
-    fun getUserInfo(): UserInfo? {
-        // Loads lazily from AppUtils. A null result is not cached, so later calls try again.
-        if (userInfo == null)
-            userInfo = AppUtils.getUserInfo(this)
-        return userInfo
-    }
-
-    fun setVipPrice(vipPrice: PriceData?) {
-        this.vipPrice = vipPrice
-    }
-
-    fun getVipPrice(): PriceData? {
-        if (vipPrice == null)
-            vipPrice = AppUtils.getVipPrice(this)
-        return vipPrice
     }
 
     private fun initUmeng() {

@@ -234,7 +234,7 @@ class MainActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
         }
     }
 
-    override fun setData(t: Any) {}
+    override fun setData(t: Any?) {}
 
     override fun showLoading() {}
 
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
         }
     }
 
-    private val userAgreementDialogClickListener: BaseClickListener = object : BaseClickListener() {
+    private val userAgreementDialogClickListener: BaseClickListener = object : BaseClickListener {
         override fun BaseClick(type: Int) {}
         // Restores the background dim set when the agreement dialog was shown.
         override fun dismiss() {

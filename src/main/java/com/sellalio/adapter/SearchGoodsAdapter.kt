@@ -47,7 +47,7 @@ class SearchGoodsAdapter(data: List<GoodsInfo>?) :
         // fails. Corners use radius 32.0.
         GlideUtil.loadImage(
             holder.itemView.context, info.image, holder.getView<ImageView>(R.id.image),
-            placeholder = R.mipmap.ic_zhanwei_goods_place_circle_10dp,
+            place = R.mipmap.ic_zhanwei_goods_place_circle_10dp,
             error = R.mipmap.ic_zhanwei_goods_error_circle_10dp,
             radius = 32.0
         )

@@ -36,7 +36,7 @@ class SearchLiveAdapter(data: MutableList<LiveInfo>?) :  BaseQuickAdapter<LiveIn
             .setText(R.id.valueThree,NumberUtil.checkNumberText(info.predict_uv_value,2))
             .getView<ConstraintLayout>(R.id.item).setOnClickListener {
                 // pageType 3 opens the live room detail page for this room_id.
-                WebViewActivity.launch(holder.itemView.context,pageType = 3,url = WebUtil.LiveDetailUlr(info.room_id))
+                WebViewActivity.launch(holder.itemView.context,type = 3,url = WebUtil.LiveDetailUlr(info.room_id))
             }
         // Only the cover gets rounded corners (radius 10.0). The avatar below loads with the
         // defaults.

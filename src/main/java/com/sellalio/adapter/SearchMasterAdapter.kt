@@ -42,7 +42,7 @@ class SearchMasterAdapter(data: List<MasterInfo>?) : BaseQuickAdapter<MasterInfo
         GlideUtil.loadCircularImage(holder.itemView.context,info.getAvatar(),holder.getView(R.id.image))
         // The click goes on the shadow view, and pageType 2 opens the author detail for author_id.
         holder.getView<View>(R.id.shadow).setOnClickListener {
-            WebViewActivity.launch(holder.itemView.context,pageType = 2,url = WebUtil.AuthorDetailUlr(info.author_id))
+            WebViewActivity.launch(holder.itemView.context,type = 2,url = WebUtil.AuthorDetailUlr(info.author_id))
         }
     }
 }

@@ -12,18 +12,18 @@ object SkeletonUtil {
 
     /**
      * Returns the builder, not a screen, so callers can still override any of these settings.
-     * color and layout are resource IDs.
+     * color and layoutId are resource IDs.
      */
     fun createRecyclerViewSkeleton(
         recyclerView: RecyclerView,
-        adapter: BaseQuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>?,
         shimmer: Boolean = true,
         frozen: Boolean = true,
         duration: Int = 1000,
         color: Int = R.color.color_05ffffff,
         angle: Int = 10,
         count: Int = 1,
-        layout: Int = R.layout.layout_demo_grid
+        layoutId: Int = R.layout.layout_demo_grid
     ): RecyclerViewSkeletonScreen.Builder {
         // Binds the skeleton to the adapter's RecyclerView. count sets how many placeholder items
         // are shown.
@@ -35,7 +35,7 @@ object SkeletonUtil {
             .color(color)
             .count(count)
             .angle(angle)
-            .load(layout)
+            .load(layoutId)
     }
 
     fun createViewSkeleton(
@@ -44,14 +44,14 @@ object SkeletonUtil {
         duration: Int = 1000,
         color: Int = R.color.color_05ffffff,
         angle: Int = 10,
-        layout: Int = R.layout.layout_demo_grid
+        layoutId: Int = R.layout.layout_demo_grid
     ): ViewSkeletonScreen.Builder {
         return Skeleton.bind(view)
             .shimmer(shimmer)
             .duration(duration)
             .color(color)
             .angle(angle)
-            .load(layout)
+            .load(layoutId)
     }
 
 }

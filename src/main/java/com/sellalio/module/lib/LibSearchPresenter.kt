@@ -29,12 +29,7 @@ import rxhttp.RxHttp
 class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>) : BasePresenter(context) {
 
     /**热门搜索列表*/
-    fun getHotSearchList() = hotSearchList
-    fun setHotSearchList(value: MutableList<String>) {
-        hotSearchList = value
-    }
-
-    private var hotSearchList: MutableList<String> = ArrayList()
+    var hotSearchList: MutableList<String> = ArrayList()
 
     /**获取热门搜索列表
      * @param type 0达人  1商品，2直播间
@@ -73,11 +68,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
     }
 
     /**排序列表*/
-    private var sortList: MutableList<ClassInfo> = ArrayList()
-    fun getSortList() = sortList
-    fun setSortList(value: MutableList<ClassInfo>) {
-        sortList = value
-    }
+    var sortList: MutableList<ClassInfo> = ArrayList()
 
     /**获取排序列表
      * @param type 0达人  1商品，2直播间
@@ -131,11 +122,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
     }
 
     /**是否首次加载*/
-    private var isFirstLoading = true
-    fun isFirstLoading() = isFirstLoading
-    fun setFirstLoading(value: Boolean) {
-        isFirstLoading = value
-    }
+    var isFirstLoading = true
 
     /**关键字*/
     private var keyWord = ""

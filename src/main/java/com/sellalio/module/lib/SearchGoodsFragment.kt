@@ -81,14 +81,14 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
      * this handler.
      */
     private var historyWordClick = IChoiceWord { word, _ ->
-        mPresenter?.keyWord = word
+        mPresenter?.setKeyWord(word)
         KeyboardUtils.hideSoftInput(mActivity)
         listener?.setTitleText(word)
         AppUtils.setSearchHistory(mContext, word)
     }
 
     private var hotWordClick = IChoiceWord { word, _ ->
-        mPresenter?.keyWord = word
+        mPresenter?.setKeyWord(word)
         KeyboardUtils.hideSoftInput(mActivity)
         listener?.setTitleText(word)
         AppUtils.setSearchHistory(mContext, word)
@@ -112,7 +112,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
         mPresenter =
             LibSearchPresenter(mContext, this)
         mAdapter =
-            SearchGoodsAdapter(mPresenter?.goodsList)
+            SearchGoodsAdapter(mPresenter?.getGoodsList())
         mBinding.recyclerView.adapter = mAdapter
         val manager = LinearLayoutManager(mContext)
         mBinding.recyclerView.layoutManager = manager
@@ -132,7 +132,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
         mBinding.recyclerView.setOnBottomListener {
             // Paging only starts once a first page exists, so reaching the bottom of an empty list
             // never asks for page 1 through this path.
-            if (mPresenter?.DataHaveMore() == true && mPresenter?.goodsList?.size!! > 0) {
+            if (mPresenter?.DataHaveMore() == true && mPresenter?.getGoodsList()?.size!! > 0) {
                 mPresenter?.getSearchList(1, false)
             }
         }
@@ -160,7 +160,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
         mPresenter?.getHotSearch(1)
         mPresenter?.getSort(1)
         // The first sort entry is the label shown before the user picks a sort.
-        val item = mPresenter?.getSortList()?.get(0)
+        val item = mPresenter?.sortList?.get(0)
         mBinding.lyChoose.tvSort.text = item?.name
         mPresenter?.getClassificationList(1)
     }
@@ -236,7 +236,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
      */
     override fun setKeyWord(word: String, searchType: Int) {
         searchWord = word
-        mPresenter?.keyWord = word
+        mPresenter?.setKeyWord(word)
         AppUtils.setSearchHistory(mContext, word)
         // A new keyword clears category, sort and screen choices first, so filters from the
         // previous search do not carry into the new one.
@@ -250,10 +250,10 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
      */
     private fun screenDataReset() {
         goodsCateDialog?.resetAllChoose()
-        mPresenter?.firstNameValue = ""
-        mPresenter?.secondName = ""
-        mPresenter?.thirdName = ""
-        mPresenter?.category1 = ""
+        mPresenter?.setFirstNameValue("")
+        mPresenter?.setSecondName("")
+        mPresenter?.setThirdName("")
+        mPresenter?.setCategory1("")
         mBinding.lyChoose.tvClassification.text = "全部分类"
         mBinding.lyChoose.tvSort.text = mPresenter?.sortList?.get(0)?.name
         mPresenter?.setSort("${mPresenter?.sortList?.get(0)?.value}")
@@ -293,9 +293,9 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
                 rightChild: String,
                 rightItem: String
             ) {
-                mPresenter?.firstNameValue = left
-                mPresenter?.secondName = rightChild
-                mPresenter?.thirdName = rightItem
+                mPresenter?.setFirstNameValue(left)
+                mPresenter?.setSecondName(rightChild)
+                mPresenter?.setThirdName(rightItem)
                 // The label shows the most specific level that is not empty: item first, then
                 // child, then left.
                 if (rightItem.isEmpty()) {
@@ -313,7 +313,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
             // A single-level choice sets only category1 and leaves the three name fields
             // unchanged.
             override fun classChooseClick(left: String) {
-                mPresenter?.category1 = left
+                mPresenter?.setCategory1(left)
                 mBinding.lyChoose.tvClassification.text = left
                 refreshData(true)
             }
@@ -332,7 +332,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
                 mContext,
                 false,
                 mPresenter?.getGoodsCateList(),
-                mPresenter?.masterTakeGoodsIndustryList,
+                mPresenter?.getMasterTakeGoodsIndustryList(),
                 classificationListener
             )
             goodsCateDialog?.setOnDismissListener {
@@ -350,7 +350,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
 
     private val sortListener: ChooseSortListener =
         object : ChooseSortListener {
-            override fun sortClick(choosePosition: Int, tagText: String, value: String) {
+            override fun itemClick(choosePosition: Int, tagText: String, value: String) {
                 mBinding.lyChoose.tvSort.text = tagText
                 mPresenter?.setSort(value)
                 sortDialog?.checkItem(choosePosition)
@@ -375,7 +375,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
 
     private fun showScreenDialog(view: View) {
         dismissOtherDialog()
-        val rankSize = mPresenter?.masterTakeGoodsIndustryList?.size
+        val rankSize = mPresenter?.getMasterTakeGoodsIndustryList()?.size
         if (screenView == null) {
             addScreenList()
         }
@@ -482,8 +482,8 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
         // A null presenter counts as logged in and authorised here, because only an explicit false
         // takes the guest or non-VIP branch. needType records the outcome: 2 for full access, 1
         // for a non-VIP member, 0 for a guest.
-        if (mPresenter?.hasLogin != false) {
-            if (mPresenter?.hasAuth != false) {
+        if (mPresenter?.getHasLogin() != false) {
+            if (mPresenter?.getHasAuth() != false) {
                 bottomBinding.bottomText.text = "已到底部"
                 needType = 2
             } else {  //跳转vip

@@ -70,7 +70,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         // The presenter must exist before the adapter, because the adapter is built from the
         // presenter's mList.
         mPresenter = LibSearchPresenter(mContext, this)
-        mAdapter = SearchLiveAdapter(mPresenter?.mList)
+        mAdapter = SearchLiveAdapter(mPresenter?.getMList())
         mBinding.recyclerView.adapter=mAdapter
 
         // This runs after the presenter exists, so the screen view's initial selection can be
@@ -84,8 +84,8 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         mBinding.recyclerView.setOnBottomListener {
             // A bottom-reached event asks for the next page only when the presenter reports more
             // data and the list is non-empty. An empty result therefore never triggers paging.
-            if (mPresenter?.DataHaveMore()==true && mPresenter?.mList?.size!! > 0) {
-                mPresenter?.getSearchList(needType = 2,isSeason = false)
+            if (mPresenter?.DataHaveMore()==true && mPresenter?.getMList()?.size!! > 0) {
+                mPresenter?.getSearchList(2,false)
             }
         }
 
@@ -126,7 +126,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
 
     private fun addScreenList() {
         screenView=LibSearchScreenView(mContext,2,ScreenListUtil.getLiveLibScreenList(),screenChoseListener)
-        mPresenter?.setLiveSelectData(screenView?.getLiveSelectedData())
+        mPresenter?.liveSelectData = screenView?.getLiveSelectedData()
     }
 
     private val historySearchList: MutableList<String> = ArrayList()
@@ -173,7 +173,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         mBinding.lySearch.lySearchHistoryAndHot.visibility=View.GONE
         // A refresh passes isSeason = true, while paging and the reload after login or payment
         // pass false.
-        mPresenter?.getSearchList(needType = 2,isSeason = true,isFormLogin)
+        mPresenter?.getSearchList(2,true,isFormLogin)
     }
 
     /**
@@ -201,7 +201,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         screenView?.resetAllChoose()
     }
 
-    override fun getKeyWord(): String? {
+    override fun getKeyWord(): String {
         return searchWord
     }
 
@@ -265,7 +265,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
     private fun showClassificationDialog(v: View) {
         // Nothing opens until categories are loaded. The dialog is built once from the lists at
         // that moment and is then reused.
-        if (mPresenter?.goodsCateList?.isEmpty() == true)
+        if (mPresenter?.getGoodsCateList()?.isEmpty() == true)
             return
         if (goodsCateDialog == null) {
             goodsCateDialog =LiveLibChooseCateDialog(mContext,true,mPresenter?.getGoodsCateList(),mPresenter?.getMasterTakeGoodsIndustryList(),classificationListener)
@@ -348,7 +348,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         override fun chose(key: Any) {
             // Keys that are not LiveSelectData are ignored and trigger no refresh.
             if (key is LiveSelectData) {
-                mPresenter?.setLiveSelectData(key)
+                mPresenter?.liveSelectData = key
 
                 refreshData(true)
             }
@@ -423,11 +423,11 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         bottomBinding.right.visibility = View.VISIBLE
         // Login is checked before auth. A guest gets the login prompt at once and a footer hint
         // pointing to login.
-        if (mPresenter?.hasLogin == false) {
+        if (mPresenter?.getHasLogin() == false) {
             toLogin()
             needType = 0
             bottomBinding.bottomText.text = "您当前是游客，请登录账号查看更多内容"
-        } else if (mPresenter?.hasAuth == false) {
+        } else if (mPresenter?.getHasAuth() == false) {
             toVipDialog()
             needType = 1
             bottomBinding.bottomText.text = "您当前是免费会员，请购买会员查看更多内容"
@@ -438,7 +438,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
 
         // An empty result overrides the footer text set above, hides both footer sides and shows
         // the error view in state 1001.
-        if (mPresenter?.mList?.isEmpty()==true) {
+        if (mPresenter?.getMList()?.isEmpty()==true) {
             bottomBinding.bottomText.text = ""
             bottomBinding.left.visibility = View.GONE
             bottomBinding.right.visibility = View.GONE
@@ -489,9 +489,9 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
     override fun onNextObserver(obj: Any?, action: String?) {
         super.onNextObserver(obj, action)
         if (action == ActivitySubjectAction.LOGIN_SUCCESS) { //登录
-            mPresenter?.getSearchList(2,isSeason = false)
+            mPresenter?.getSearchList(2,false)
         } else if (action == ActivitySubjectAction.ALI_PAY_SUCCESS || action == ActivitySubjectAction.WX_PAY_SUCCESS) { //支付结果
-            mPresenter?.getSearchList(2,isSeason = false)
+            mPresenter?.getSearchList(2,false)
         }
     }
 }

@@ -103,7 +103,7 @@ class SearchMasterFragment(
         showHistoryView(true)
         mBinding.swipeRefreshLayout.visibility = View.VISIBLE
         mPresenter = LibSearchPresenter(mContext, this)
-        mAdapter = SearchMasterAdapter(mPresenter?.masterList)
+        mAdapter = SearchMasterAdapter(mPresenter?.getMasterList())
         mBinding.recyclerView.adapter = mAdapter
         val manager = LinearLayoutManager(mContext)
         mBinding.recyclerView.layoutManager = manager
@@ -124,7 +124,7 @@ class SearchMasterFragment(
             // More rows are requested only when the presenter reports more data and the list
             // already holds rows, so a bottom event on an empty list never asks for a next page.
             if (mPresenter?.DataHaveMore() == true) {
-                val integer = mPresenter?.masterList!!.size
+                val integer = mPresenter?.getMasterList()!!.size
                 if (integer > 0) {
                     mPresenter?.getSearchList(0, false)
                 }
@@ -173,12 +173,12 @@ class SearchMasterFragment(
         screenView = LibSearchScreenView(
             mContext,
             0,
-            ScreenListUtil.getMasterLibScreenList(mPresenter?.masterTakeGoodsIndustryList),
+            ScreenListUtil.getMasterLibScreenList(mPresenter?.getMasterTakeGoodsIndustryList()),
             screenChoseListener
         )
         // The presenter's filter starts from the panel's current selection, so the first query
         // matches what the panel shows.
-        mPresenter?.masterSelectData = screenView?.getAuthorSelectedData()
+        mPresenter?.setMasterSelectData(screenView?.getAuthorSelectedData())
     }
 
     override fun getLayoutId(): Int {
@@ -304,15 +304,15 @@ class SearchMasterFragment(
     private fun showClassificationDialog(view: View) {
 
 //筛选分类
-        if (mPresenter?.authorClassList?.size == 0) return
+        if (mPresenter?.getAuthorClassList()?.size == 0) return
         // The dialog is built on the first open and reused, so it keeps its selection between
         // opens; screenDataReset clears it.
         if (this.goodsCateDialog == null) {
             goodsCateDialog = LiveLibChooseCateDialog(
                 mContext,
                 false,
-                mPresenter?.authorClassList,
-                mPresenter?.masterTakeGoodsIndustryList,
+                mPresenter?.getAuthorClassList(),
+                mPresenter?.getMasterTakeGoodsIndustryList(),
                 classificationListener
             )
             // Closing the popup by any route clears the arrow's selected state set below.
@@ -328,7 +328,7 @@ class SearchMasterFragment(
      * 排序选择的监听
      */
     private val sortListener = object : ChooseSortListener {
-        override fun choose(position: Int, key: String, value: String) {
+        override fun itemClick(position: Int, key: String, value: String) {
             mBinding.lyChoose.tvSort.text = key
             mPresenter?.setSort(value)
             // The chosen row is marked so the reused dialog shows it on the next open.
@@ -340,7 +340,7 @@ class SearchMasterFragment(
     private var screenChoseListener = object : IChoseListens {
         override fun chose(key: Any) {
             if (key is AuthorSelectData) {
-                mPresenter?.masterSelectData = key
+                mPresenter?.setMasterSelectData(key)
                 refreshData(true)
             }
         }
@@ -363,11 +363,11 @@ class SearchMasterFragment(
 
     private fun showScreenDialog(view: View) {
         dismissOtherDialog()
-        mPresenter?.masterTakeGoodsIndustryList?.size
+        mPresenter?.getMasterTakeGoodsIndustryList()?.size
         if (screenView == null) {
             // The screen panel is built only once authorClassList has rows; until then screenView
             // stays null, showDialog is skipped, and the next tap tries again.
-            val listSize = mPresenter?.authorClassList!!.size
+            val listSize = mPresenter?.getAuthorClassList()!!.size
             if (listSize > 0) {
                 addScreenList()
             }
@@ -442,8 +442,8 @@ class SearchMasterFragment(
         // A comparison with "!= false" treats a null flag as true, so only an explicit false
         // triggers the login or VIP prompt. needType records which prompt the footer tap repeats:
         // 0 login, 1 VIP, 2 none.
-        if (mPresenter?.hasLogin != false) {
-            if (mPresenter?.hasAuth != false) {
+        if (mPresenter?.getHasLogin() != false) {
+            if (mPresenter?.getHasAuth() != false) {
                 needType = 2
                 bottomBinding.bottomText.text = "已到底部"
             } else {
@@ -458,7 +458,7 @@ class SearchMasterFragment(
         }
         // An empty result hides the footer text and its side views and shows the error view with
         // state 1001 in place of the list.
-        if (mPresenter?.masterList?.size == 0) {
+        if (mPresenter?.getMasterList()?.size == 0) {
             bottomBinding.bottomText.text = ""
             bottomBinding.left.visibility = View.GONE
             bottomBinding.right.visibility = View.GONE

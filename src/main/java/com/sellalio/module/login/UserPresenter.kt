@@ -147,7 +147,7 @@ class UserPresenter(
                             WxLogin(unionid)
                         }
                     } else {
-                        listens?.hideLoading(isError = false, msg = it.msg.toString())
+                        listens?.hideLoading(isSuccess = false, errorMessage = it.msg.toString())
                     }
                 } else {
                     listens?.hideLoading(false, it.msg.toString())
@@ -208,7 +208,7 @@ class UserPresenter(
             .asClass(ApiResult::class.java)
             .subscribe({
                 if (it.code == 0) {
-                    listens?.hideLoading(isError = true, msg = "")
+                    listens?.hideLoading(isSuccess = true, errorMessage = "")
                     listens?.setData("send_code_success")
                 } else {
                     listens?.hideLoading(false, it.msg.toString())
@@ -308,7 +308,7 @@ class UserPresenter(
             .asClass(ApiResult::class.java)
             .subscribe({
                 if (it.code == 0) {
-                    listens?.hideLoading(isError = true, msg = "")
+                    listens?.hideLoading(isSuccess = true, errorMessage = "")
                     listens?.setData("send_code_success")
                 } else {
                     listens?.hideLoading(false, it.msg.toString())
@@ -422,11 +422,11 @@ class UserPresenter(
                     // Marks the cached user as having a password, so later screens read
                     // password_set = 1 without a refetch. If no cached user exists, the assignment
                     // is skipped.
-                    val userInfo = App.instance().getUserInfo()
+                    val userInfo = App.instance().userInfo
                     userInfo?.password_set = 1
                     AppUtils.saveUserInfo(userInfo, mContext)
 
-                    listens?.hideLoading(isError = true, msg = "设置成功")
+                    listens?.hideLoading(isSuccess = true, errorMessage = "设置成功")
                 } else {
                     listens?.hideLoading(false, it.msg.toString())
                 }

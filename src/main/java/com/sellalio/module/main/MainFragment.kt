@@ -57,6 +57,8 @@ class MainFragment(private var listener: MainChooseListener? = null) : BaseObser
         }
     }
 
+    override fun getLayoutId(): Int = R.layout.fragment_main
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentMainBinding.inflate(inflater, container, false)
         return mBinding.root

@@ -75,7 +75,7 @@ class MainPresenter(
                     for (i in 0..it.data.list[0].list.size - 1) {
                         val noticeInfo = it.data.list[0].list[i]
                         // Type 5 marks these rows for the adapter. The rank rows below use type 0.
-                        noticeInfo.itemType = 5
+                        noticeInfo.setItemType(5)
                         redPersonLiveList.add(noticeInfo)
                     }
 
@@ -134,7 +134,7 @@ class MainPresenter(
                             // give 3 rows, and 2 entries give 2 rows.
                             if (i < 3) {
                                 val info = it.data.list[i]
-                                info.itemType = 0
+                                info.setItemType(0)
                                 hotMasterList.add(info)
                             }
                         }
@@ -188,7 +188,7 @@ class MainPresenter(
                             // Only the top 5 live rooms are kept.
                             if (i < 5) {
                                 val info = it.data.list[i]
-                                info.itemType = 0
+                                info.setItemType(0)
                                 hotLiveList.add(info)
                             }
                         }

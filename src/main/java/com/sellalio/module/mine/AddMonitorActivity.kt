@@ -95,10 +95,10 @@ class AddMonitorActivity : BaseActivity(), IUIListens<Any> {
     var itemClickListener = object: SearchMasterMonitorAdapter.SearchMasterMonitorItemClickListener {
         // Choosing a result shrinks the list to that one item, marks it clicked and reveals the
         // time chooser. An out-of-range position throws from get.
-        override fun itemClick(position: Int) {
+        override fun ListItemClick(position: Int) {
             var size = mMonitorList?.size
             var info = mMonitorList?.get(position)
-            info?.setClick(true)
+            info?.isClick = true
             mMonitorList?.clear()
             info?.let { mMonitorList?.add(it) }
             mAdapter?.notifyDataSetChanged()
@@ -108,7 +108,7 @@ class AddMonitorActivity : BaseActivity(), IUIListens<Any> {
 
     var timeClickListener = object: AddMonitorItemClickListener {
         // Clears every option before marking the tapped one, so exactly one option stays selected.
-        override fun onItemClick(position: Int) {
+        override fun ItemClickListener(position: Int) {
             var size = mTimeList?.size
             for (i in mTimeList?.indices!!) {
                 var info = mTimeList?.get(i)

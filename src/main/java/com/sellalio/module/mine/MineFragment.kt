@@ -17,6 +17,8 @@ class MineFragment : BaseObserverFragment(), View.OnClickListener {
    private lateinit var mBinding:FragmentMineBinding
    var userInfo:UserInfo?=null
 
+    override fun getLayoutId(): Int = R.layout.fragment_mine
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

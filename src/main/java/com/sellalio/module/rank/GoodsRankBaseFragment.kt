@@ -76,7 +76,7 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
         //下拉刷新
         mBinding.swipeRefreshLayout.visibility = View.VISIBLE
         mPresenter = GoodsRankPresenter(mContext, mType, this)
-        mAdapter = LiveRankBaseAdapter(mPresenter?.getMList(), null)
+        mAdapter = LiveRankBaseAdapter(mPresenter?.mList, null)
         mBinding.recyclerView.adapter = mAdapter
         val manager = LinearLayoutManager(mContext)
         mBinding.recyclerView.layoutManager = manager
@@ -98,7 +98,7 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
             // Paging runs only when the presenter reports more data and at least one row is
             // loaded. An empty list is left to a full refresh rather than a next-page request.
             if (mPresenter != null && mPresenter!!.DataHaveMore()) {
-                val size = mPresenter?.getMList()?.size!!
+                val size = mPresenter?.mList?.size!!
                 if (size > 0) {
                     mPresenter?.getList()
                 }
@@ -176,11 +176,11 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
         if (mDateOnlyDialog == null) {
             // The empty-list check runs only before the first creation. After that the cached
             // dialog is reused with the dates it was built with.
-            if (mPresenter?.getDates()?.size == 0) {
+            if (mPresenter?.dates?.size == 0) {
                 return
             }
             mDateOnlyDialog = DateSingleChooseDialog(
-                mContext, mPresenter?.getDates(),bankDateClickListener
+                mContext, mPresenter?.dates,bankDateClickListener
             )
             mDateOnlyDialog!!.setOnDismissListener { mBinding.lyChoose.imgClassification.isSelected = false }
         }
@@ -197,14 +197,14 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
     private fun showTimeDialog(v: View) {
         // Unlike the date dialog, this check runs on every click, even when the dialog already
         // exists.
-        if (mPresenter?.getTimes()?.size == 0
+        if (mPresenter?.times?.size == 0
         ) {
             return
         }
         if (mTimeDialog == null) {
             mTimeDialog = TimeChooseDialog(
                 mContext,
-                mPresenter?.getTimes(),bankDateClickListener
+                mPresenter?.times,bankDateClickListener
             )
             mTimeDialog!!.setOnDismissListener { mBinding.lyChoose.imgSort.isSelected = false }
         }
@@ -290,10 +290,10 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
             skeletonScreen?.hide()
             //刷新数据
             setRefreshLayout(false)
-            val mList = mPresenter?.getMList()
+            val mList = mPresenter?.mList
             // An empty result shows the error view in state 1001 instead of the list.
             if (mPresenter != null && mList != null && mList.size == 0) {
-                mBinding.errorView.state = 1001
+                mBinding.errorView.setState(1001)
                 mBinding.errorView.visibility = View.VISIBLE
             } else {
                 mBinding.recyclerView.scrollToPosition(0)

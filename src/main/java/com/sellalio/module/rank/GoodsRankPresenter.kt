@@ -104,7 +104,7 @@ class GoodsRankPresenter(
                             // GET_LIST_FINISH is not sent.
                             if (result.data?.list?.size!!>0){
                                 for (j in 0..(result.data!!.list!!.size-1)){
-                                    result.data!!.list!![j]!!.itemType=type
+                                    result.data!!.list!![j]!!.setItemType(type)
                                     mList.add(result.data!!.list!![j])
                                 }
                             }

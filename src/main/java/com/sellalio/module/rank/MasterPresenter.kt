@@ -226,7 +226,7 @@ class MasterPresenter(
                             val itemInfo = bean.data.list[i]
                             // Each item is tagged with the rank type so one list model can serve
                             // both rank kinds.
-                            itemInfo.itemType = type
+                            itemInfo.setItemType(type)
                             mList.add(itemInfo)
                             i++
                         }

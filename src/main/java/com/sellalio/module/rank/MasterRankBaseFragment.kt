@@ -51,6 +51,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
     private var screenView: RankScreenView? = null
     private var mTimeDialog: TimeChooseDialog? = null
     private var needType = 2
+    var key = ""
     private var listener: VipListener? = null
 
     constructor()
@@ -83,7 +84,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
         mType = arguments?.getInt("search_type", 0)!!
         mBinding.swipeRefreshLayout.visibility = View.VISIBLE
         mPresenter = MasterPresenter(mContext, mType, this)
-        mAdapter = MasterRankListAdapter(mContext, mPresenter?.getMList(), null)
+        mAdapter = MasterRankListAdapter(mContext, mPresenter?.mList, null)
         mBinding.recyclerView.adapter = mAdapter
         val manager = LinearLayoutManager(mContext)
         mBinding.recyclerView.layoutManager = manager
@@ -149,8 +150,8 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
         if (mDateOnlyDialog == null) {
             // Dates come from the presenter's first request. While the list is empty the click is
             // ignored, and the dialog is built on a later click.
-            if (mPresenter?.getDates()?.size == 0) return
-            mDateOnlyDialog = DateSingleChooseDialog(mContext, mPresenter?.getDates(), bankDateClickListener)
+            if (mPresenter?.dates?.size == 0) return
+            mDateOnlyDialog = DateSingleChooseDialog(mContext, mPresenter?.dates, bankDateClickListener)
             mDateOnlyDialog?.setOnDismissListener { mBinding.lyChoose.imgClassification.isSelected = false }
         }
         dismissOtherDialog()
@@ -160,9 +161,9 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
 
     private fun showSortDialog(v: View) {
         // Checked on every click, before the cached dialog is reused.
-        if (mPresenter?.getSortList()?.size == 0) return
+        if (mPresenter?.sortList?.size == 0) return
         if (sortDialog == null) {
-            sortDialog = ChooseSortDialog(mContext, mPresenter?.getSortList(), sortListener)
+            sortDialog = ChooseSortDialog(mContext, mPresenter?.sortList, sortListener)
             sortDialog?.setOnDismissListener { mBinding.lyChoose.imgSort.isSelected = false }
         }
         dismissOtherDialog()
@@ -176,25 +177,25 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
             if (mType == 0) {//达人排行
                 // With no industry data the screen view is not created, so the next click tries
                 // again.
-                if (mPresenter?.getMasterUpFansIndustryList()?.size!! == 0) return
+                if (mPresenter?.masterUpFansIndustryList?.size!! == 0) return
                 ScreenListUtil.getMasterUpFansList(
-                    mPresenter?.getMasterUpFansIndustryList()
+                    mPresenter?.masterUpFansIndustryList
                 ).let {
                     list.addAll(it)
                 }
                 screenView = RankScreenView(mContext, mType, list, screenChoseListener)
                 // Seeds the presenter with the screen view's starting selection, so requests match
                 // what the panel shows.
-                mPresenter?.setAuthorTakeGoodsSelectData(screenView?.getMasterTakeGoodsData())
+                mPresenter?.authorTakeGoodsSelectData = screenView?.getMasterTakeGoodsData()
             } else if (mType == 1) {//接广排行
-                if (mPresenter?.getMasterTakeGoodsIndustryList()?.size!! == 0) return
+                if (mPresenter?.masterTakeGoodsIndustryList?.size!! == 0) return
                 ScreenListUtil.getMasterTakeGoodsList(
-                    mPresenter?.getMasterTakeGoodsIndustryList()
+                    mPresenter?.masterTakeGoodsIndustryList
                 ).let {
                     list.addAll(it)
                 }
                 screenView = RankScreenView(mContext, mType, list, screenChoseListener)
-                mPresenter?.setAuthorTakeGoodsSelectData(screenView?.getMasterTakeGoodsData())
+                mPresenter?.authorTakeGoodsSelectData = screenView?.getMasterTakeGoodsData()
             } else {
                 // Only types 0 and 1 have a screen panel.
                 return
@@ -234,7 +235,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
         override fun chose(key: Any) {
             // Payloads of any other type are ignored.
             if (key !is AuthorTakeGoodsSelectData) return
-            mPresenter?.setAuthorTakeGoodsSelectData(key)
+            mPresenter?.authorTakeGoodsSelectData = key
             refreshData(true)
         }
     }
@@ -246,13 +247,13 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
     ) {
         // The sort label is re-read from the presenter along with the date.
         mPresenter?.setDate(datePos)
-        mBinding.lyChoose.tvClassification.text = mPresenter?.getDate()
-        mBinding.lyChoose.tvSort.text = mPresenter?.getSortName()
+        mBinding.lyChoose.tvClassification.text = mPresenter?.date
+        mBinding.lyChoose.tvSort.text = mPresenter?.sortName
     }
 
     private fun setSort(pos: Int) {
         mPresenter?.setSort(pos)
-        mBinding.lyChoose.tvSort.text = mPresenter?.getSortName()
+        mBinding.lyChoose.tvSort.text = mPresenter?.sortName
     }
 
     private fun dismissOtherDialog() {
@@ -324,7 +325,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
             bottomBinding.bottomText.text = "已到底部"
         }
         // An empty result shows the error view instead of the list.
-        if (mPresenter?.getMList()?.size == 0) {
+        if (mPresenter?.mList?.size == 0) {
             mBinding.errorView.setState(1001)
             mBinding.errorView.visibility = View.VISIBLE
         } else {

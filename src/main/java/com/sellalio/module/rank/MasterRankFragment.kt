@@ -62,7 +62,7 @@ class MasterRankFragment() : BaseObserverFragment(), IUIListens<Any>,
     override fun initView() {
         super.initView()
         mTitles = arrayListOf()
-        mTabAdapter = LiveRankTabAdapter(list = mTitles, this)
+        mTabAdapter = LiveRankTabAdapter(mTitles, this)
         mBinding.recyclerView.adapter = mTabAdapter
         // Title order fixes page order: getItem passes the position on, so the first title's page
         // is built with 0 and the second with 1.
