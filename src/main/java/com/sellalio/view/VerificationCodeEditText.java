@@ -46,7 +46,7 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
     }
 
     private void updateFilters() {
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(mFigures), DigitsKeyListener.getInstance("0123456789")});
+        setFilters(new InputFilter[]{DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(mFigures)});
     }
 
     @Override

@@ -169,8 +169,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        Paint.FontMetrics fm = centerPaint.getFontMetrics();
-        return Math.max(1f, (fm.descent - fm.ascent) * lineSpacingMultiplier);
+        return Math.max(1f, centerPaint.getTextSize() * lineSpacingMultiplier);
     }
 
     @Override
