@@ -7,11 +7,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sellalio.module.login.UserPresenter;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiServer;
 
@@ -30,6 +44,21 @@ public abstract class AppTestBase {
         System.setProperty("sellalio.api.url", server.baseUrl());
     }
 
+    /**
+     * Umeng push binds services of its SDK that the app does not declare: a device refuses such a
+     * bind, while Robolectric by default answers it with a null component that Umeng cannot take.
+     */
+    @Before
+    public void refuseUndeclaredPushServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String service : new String[] {"com.taobao.accs.ChannelService", "com.taobao.accs.data.MsgDistributeService",
+                "com.taobao.accs.internal.AccsJobService", "org.android.agoo.accs.AgooService",
+                "com.umeng.message.UmengIntentService", "com.umeng.message.UmengMessageIntentReceiverService",
+                "com.umeng.message.UmengMessageCallbackHandlerService", "com.umeng.message.UmengDownloadResourceService"}) {
+            shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, service));
+        }
+    }
+
     /** Runs the main looper (where the API answers arrive) until cond holds; fails after 10 s. */
     protected static void waitUntil(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
@@ -38,6 +67,34 @@ public abstract class AppTestBase {
             if (cond.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /**
+     * Precondition for jobs that need a signed-in user: logs in at the API stand-in with the
+     * password, saves the token as the login screen does, and loads the user through the app's
+     * own UserPresenter.getUserInfo(). Returns the token.
+     */
+    protected static String loginAs(String phone, String password) {
+        String pwd = Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8));
+        JsonObject r = api("PUT", "v1/user/login",
+                "{\"grant_type\":\"password\",\"username\":\"" + phone + "\",\"password\":\"" + pwd + "\"}", null);
+        String token = r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
+        AppUtils.INSTANCE.saveUserToken(token, RuntimeEnvironment.getApplication());
+        new UserPresenter(RuntimeEnvironment.getApplication(), null).getUserInfo();
+        waitUntil("user info of " + phone, () -> App.instance().getUserInfo() != null);
+        return token;
+    }
+
+    /** A direct call to the API stand-in (for test set-up and checks), answering the JSON envelope. */
+    protected static JsonObject api(String method, String path, String json, String token) {
+        Request.Builder b = new Request.Builder().url(server.baseUrl() + path);
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        b.method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        try (Response resp = new OkHttpClient().newCall(b.build()).execute()) {
+            return new Gson().fromJson(resp.body().string(), JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
