@@ -143,7 +143,7 @@ class CheckPhoneActivity : BaseActivity(), IUIListens<Any> {
                     }
 
                     CHECK_CHANGE_NUMBER -> {
-                        userPresenter?.changePhoneForOldPhoneSendCode()
+                        userPresenter?.sendCodeForNewPhone(newPhoneNumber)
                     }
                 }
 

@@ -1,0 +1,85 @@
+package com.sellalio.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.sellalio.App;
+import com.sellalio.AppTestBase;
+import com.sellalio.AppUtils;
+import com.sellalio.module.login.UserPresenter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the account tests share: started screens, the latest toast, fresh accounts. */
+abstract class AccountTestBase extends AppTestBase {
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Waits until the app starts a screen of this class (skipping others) and opens it. */
+    static <T extends Activity> T started(Class<T> cls) {
+        Intent[] found = {null};
+        waitUntil(cls.getSimpleName() + " started", () -> {
+            for (Intent i; (i = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                if (cls.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view, not as the toast's text). */
+    static String toast() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : texts(t.getView());
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Registers a fresh phone at the stand-in through SMS login; answers the token. */
+    static String register(String phone) {
+        api("POST", "v1/sms/code", "{\"mobile\":\"" + phone + "\",\"grant_type\":\"login\"}", null);
+        JsonObject r = api("PUT", "v1/user/login", "{\"grant_type\":\"sms\",\"username\":\"" + phone
+                + "\",\"code\":\"" + server.lastSmsCode(phone, "login") + "\"}", null);
+        return r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
+    }
+
+    /** Signs the app in with this token, as the login screen does. */
+    static void signIn(String token) {
+        AppUtils.INSTANCE.saveUserToken(token, app());
+        new UserPresenter(app(), null).getUserInfo();
+        waitUntil("user info", () -> App.instance().getUserInfo() != null);
+    }
+
+    /** The stand-in's answer code to a password login. */
+    static int passwordLogin(String phone, String password) {
+        String pwd = java.util.Base64.getEncoder().encodeToString(password.getBytes());
+        return api("PUT", "v1/user/login", "{\"grant_type\":\"password\",\"username\":\"" + phone
+                + "\",\"password\":\"" + pwd + "\"}", null).get("code").getAsInt();
+    }
+}
