@@ -17,6 +17,7 @@ import com.sellalio.interfaces.VipListener
 import com.sellalio.module.login.UserPresenter
 import com.sellalio.module.main.MainFragment
 import com.sellalio.module.mine.MineFragment
+import com.sellalio.module.mine.UserAgreementAndYinSiActivity
 import com.sellalio.module.rank.GoodsRankFragment
 import com.sellalio.module.rank.LiveRankFragment
 import com.sellalio.module.rank.MasterRankFragment
@@ -271,7 +272,12 @@ class MainActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
     }
 
     private val userAgreementDialogClickListener: BaseClickListener = object : BaseClickListener {
-        override fun BaseClick(type: Int) {}
+        override fun BaseClick(type: Int) {
+            when (type) {
+                BaseClickListener.USER_AGREEMENT -> UserAgreementAndYinSiActivity.launch(mContext, 0)
+                BaseClickListener.PRIVACY_POLICY -> UserAgreementAndYinSiActivity.launch(mContext, 1)
+            }
+        }
         // Restores the background dim set when the agreement dialog was shown.
         override fun dismiss() {
             backgroundAlpha(false)

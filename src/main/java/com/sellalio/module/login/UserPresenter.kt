@@ -795,6 +795,7 @@ class UserPresenter(
                 // are ignored entirely.
                 if (it.data != null) {
                     AppUtils.saveVipPrice(it.data, mContext)
+                    listens?.setData(it.data)
                 }
             }, {
 

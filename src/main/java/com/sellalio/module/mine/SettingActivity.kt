@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
             }
             GlideUtil.loadCircularImage(mContext, userInfo!!.avatar, mBinding.userImage)
             mBinding.nickName.text = userInfo?.nickname
-            mBinding.phoneNumber.text = userInfo?.nickname
+            mBinding.phoneNumber.text = userInfo?.username
         } else {
             // With no user, shows the bundled default avatar and clears the name.
             val drawable = mContext.resources.getDrawable(R.mipmap.ic_user_default)
