@@ -193,7 +193,9 @@ public final class Store {
         }
         for (String line : PRODUCT_CATE) {
             String[] p = line.split("=")[0].split(">");
-            cate(sons(cate(sons(cate(productCate, p[0])), p[1])), p[2]);
+            Map<String, Object> second = cate(sons(cate(productCate, p[0])), p[1]);
+            cate(sons(second), "全部"); // the app takes a third level's first entry as "all" of its branch
+            cate(sons(second), p[2]);
         }
     }
 

@@ -47,6 +47,7 @@ public abstract class AppTestBase {
     /**
      * Umeng push binds services of its SDK that the app does not declare: a device refuses such a
      * bind, while Robolectric by default answers it with a null component that Umeng cannot take.
+     * Nor does a device call onServiceDisconnected on unbind (Umeng unbinds again there).
      */
     @Before
     public void refuseUndeclaredPushServices() {
@@ -57,6 +58,7 @@ public abstract class AppTestBase {
                 "com.umeng.message.UmengMessageCallbackHandlerService", "com.umeng.message.UmengDownloadResourceService"}) {
             shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, service));
         }
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** Runs the main looper (where the API answers arrive) until cond holds; fails after 10 s. */

@@ -214,7 +214,7 @@ public class ScreenListUtil {
         screenBeanList.add(new ScreenBean(1000, AUTHENTICATION_TYPE,getCurrencySelectList(ALL,"","个人","1","蓝V","2")));
         screenBeanList.add(new ScreenBean(1000, FANS_NUMBER, fansNumberList));
         screenBeanList.add(new ScreenBean(999, FANS_IMAGE, null));
-        screenBeanList.add(new ScreenBean(1000, SEX_PROPORTION, getCurrencySelectList(ALL,"0","男性居多","1","女性居多","")));
+        screenBeanList.add(new ScreenBean(1000, SEX_PROPORTION, getCurrencySelectList(ALL,"0","男性居多","1","女性居多","2")));
         screenBeanList.add(ageFans);
         screenBeanList.add(areaFans);
         screenBeanList.add(new ScreenBean(999, LIVE, null));

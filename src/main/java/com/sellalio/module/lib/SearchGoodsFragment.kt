@@ -562,7 +562,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
     override fun onNextObserver(obj: Any?, action: String?) {
         super.onNextObserver(obj, action)
         when (action) {
-            ActivitySubjectAction.LOGIN_SUCCESS -> mPresenter?.getSearchList(1, false)
+            ActivitySubjectAction.LOGIN_SUCCESS -> mPresenter?.getSearchList(1, false, true)
             ActivitySubjectAction.ALI_PAY_SUCCESS, ActivitySubjectAction.WX_PAY_SUCCESS -> {
                 mPresenter?.getSearchList(1, false)
                 vipDialog?.dismiss()

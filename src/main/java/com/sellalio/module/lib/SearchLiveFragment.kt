@@ -311,19 +311,19 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
 
     var classificationListener: LiveLibChooseCateDialog.ClassChooseListener = object : LiveLibChooseCateDialog.ClassChooseListener {
         // Both right values empty means a first-level pick, an empty rightItem means a
-        // second-level pick, and otherwise it is a third-level pick. Only the picked level is
-        // written to the presenter.
+        // second-level pick, and otherwise it is a third-level pick. All three levels are
+        // written, so a level picked before never stays behind.
         override fun classChooseClick(left: String, rightChild: String, rightItem: String) {
+            mPresenter?.setFirstNameValue(left)
+            mPresenter?.setSecondName(rightChild)
+            mPresenter?.setThirdName(rightItem)
             if (rightItem.isEmpty()&&rightChild.isEmpty()) {
                 mBinding.lyChoose.tvClassification.text=left
-                mPresenter?.setFirstNameValue(left)
             } else {
                 if (rightItem.isEmpty()) {
                     mBinding.lyChoose.tvClassification.text=rightChild
-                    mPresenter?.setSecondName(rightChild)
                 } else {
                     mBinding.lyChoose.tvClassification.text=rightItem
-                    mPresenter?.setThirdName(rightItem)
                 }
             }
             refreshData(true)
@@ -489,7 +489,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
     override fun onNextObserver(obj: Any?, action: String?) {
         super.onNextObserver(obj, action)
         if (action == ActivitySubjectAction.LOGIN_SUCCESS) { //登录
-            mPresenter?.getSearchList(2,false)
+            mPresenter?.getSearchList(2,false,true)
         } else if (action == ActivitySubjectAction.ALI_PAY_SUCCESS || action == ActivitySubjectAction.WX_PAY_SUCCESS) { //支付结果
             mPresenter?.getSearchList(2,false)
         }

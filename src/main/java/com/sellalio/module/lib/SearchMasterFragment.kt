@@ -513,7 +513,7 @@ class SearchMasterFragment(
     override fun onNextObserver(obj: Any?, action: String?) {
         super.onNextObserver(obj, action)
         if (action == ActivitySubjectAction.LOGIN_SUCCESS) {
-            mPresenter?.getSearchList(0, false)
+            mPresenter?.getSearchList(0, false, true)
         } else if (action == ActivitySubjectAction.ALI_PAY_SUCCESS || action == ActivitySubjectAction.WX_PAY_SUCCESS) {
             mPresenter?.getSearchList(0, false)
         }
