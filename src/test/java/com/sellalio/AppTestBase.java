@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,23 +43,6 @@ public abstract class AppTestBase {
         System.setProperty("sellalio.api.url", server.baseUrl());
     }
 
-    /**
-     * Umeng push binds services of its SDK that the app does not declare: a device refuses such a
-     * bind, while Robolectric by default answers it with a null component that Umeng cannot take.
-     * Nor does a device call onServiceDisconnected on unbind (Umeng unbinds again there).
-     */
-    @Before
-    public void refuseUndeclaredPushServices() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        for (String service : new String[] {"com.taobao.accs.ChannelService", "com.taobao.accs.data.MsgDistributeService",
-                "com.taobao.accs.internal.AccsJobService", "org.android.agoo.accs.AgooService",
-                "com.umeng.message.UmengIntentService", "com.umeng.message.UmengMessageIntentReceiverService",
-                "com.umeng.message.UmengMessageCallbackHandlerService", "com.umeng.message.UmengDownloadResourceService"}) {
-            shadowOf(app).declareComponentUnbindable(new android.content.ComponentName(app, service));
-        }
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-    }
-
     /** Runs the main looper (where the API answers arrive) until cond holds; fails after 10 s. */
     protected static void waitUntil(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
@@ -84,7 +66,8 @@ public abstract class AppTestBase {
         String token = r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
         AppUtils.INSTANCE.saveUserToken(token, RuntimeEnvironment.getApplication());
         new UserPresenter(RuntimeEnvironment.getApplication(), null).getUserInfo();
-        waitUntil("user info of " + phone, () -> App.instance().getUserInfo() != null);
+        waitUntil("user info of " + phone, () -> App.instance().getUserInfo() != null
+                && phone.equals(App.instance().getUserInfo().getUsername()));
         return token;
     }
 
@@ -98,6 +81,17 @@ public abstract class AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (utilcodex's ToastUtils shows it in its own view, not as the toast's text). */
+    protected static String toast() {
+        idle();
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? null : texts(t.getView());
     }
 
     /** The texts of the shown TextViews under v, in layout order, joined by " | ". */

@@ -167,6 +167,7 @@ public class RankScreenView extends BasePopupWindow implements View.OnClickListe
                     // A switch on a String throws NullPointerException when the title is null.
                     switch (title) {
                         case "达人分类"://达人分类                         
+                        case "带货行业"://带货行业
                             data.setTags(getOneValue(bean.getList()));
                             break;
                         case "是否带货达人"://是否带货达人

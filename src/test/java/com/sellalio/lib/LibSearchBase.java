@@ -109,6 +109,7 @@ abstract class LibSearchBase extends AppTestBase {
     static List<String> rows(Fragment f) {
         RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
         List<String> ids = new ArrayList<>();
+        if (list == null) return ids; // the loading skeleton stands in its place
         for (Object o : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
             ids.add(o instanceof MasterInfo ? ((MasterInfo) o).getAuthor_id()
                     : o instanceof GoodsInfo ? ((GoodsInfo) o).getProduct_id() : ((LiveInfo) o).getRoom_id());

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.sellalio.App;
@@ -17,7 +16,6 @@ import com.sellalio.module.login.UserPresenter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** What the account tests share: started screens, the latest toast, fresh accounts. */
 abstract class AccountTestBase extends AppTestBase {
@@ -36,13 +34,6 @@ abstract class AccountTestBase extends AppTestBase {
             return found[0] != null;
         });
         return Robolectric.buildActivity(cls, found[0]).setup().get();
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view, not as the toast's text). */
-    static String toast() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : texts(t.getView());
     }
 
     static void click(Activity a, int id) {

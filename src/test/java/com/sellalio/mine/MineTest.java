@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -284,14 +282,12 @@ public class MineTest extends AppTestBase {
         return mainController.get();
     }
 
+    /** Resumes the screen; the main screen reloads the signed-in user on resume: wait for it. */
     private static void resume(ActivityController<?> c) {
+        Object before = App.instance().getUserInfo();
         c.pause().resume();
         idle();
-    }
-
-    /** Runs the main looper one frame on (so lists lay out their new rows). */
-    private static void idle() {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        if (c.get() instanceof MainActivity) waitUntil("user reloaded", () -> App.instance().getUserInfo() != before);
     }
 
     private static View page(MyCollectionActivity a, Class<?> cls) {
@@ -299,11 +295,6 @@ public class MineTest extends AppTestBase {
             if (cls.isInstance(f)) return f.requireView();
         }
         throw new AssertionError("no page " + cls);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null || t.getView() == null ? null : texts(t.getView());
     }
 
     private static PopupWindow popup() {

@@ -278,6 +278,14 @@ class MainFragment(private var listener: MainChooseListener? = null) : BaseObser
     }
 
     private fun setHotGoodsList(isSuccess: Boolean){
+        when (isSuccess) {
+            true -> {
+                mBinding.lyHotGoods.hotGoodsErrorView.visibility = View.GONE
+                if (mPresenter?.hotGoodsList?.size == 0) mBinding.lyHotGoods.hotGoodsErrorView.visibility = View.VISIBLE
+                mHotGoodsAdapter?.notifyDataSetChanged()
+            }
+            else -> mBinding.lyHotGoods.hotGoodsErrorView.visibility = View.VISIBLE
+        }
     }
 
     override fun QuickAccessItemClick(item: QuickAccessItem) {

@@ -332,6 +332,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
             mBinding.errorView.visibility = View.GONE
             mBinding.recyclerView.visibility = View.VISIBLE
         }
+        mAdapter?.notifyDataSetChanged()
     }
 
     //设置刷新控件
