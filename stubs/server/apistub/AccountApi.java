@@ -2,7 +2,7 @@
  * Stand-in for the app's backend API (local replacement, not the real service):
  * account, SMS, WeChat sign-in and VIP order endpoints (docs/api.md §3). WeChat and payment are
  * services that are not rebuilt: the unionid follows from the auth code by a fixed rule, and orders
- * stay unpaid (only test code may call Store.markPaid).
+ * stay unpaid: nothing here marks an order paid.
  */
 package apistub;
 

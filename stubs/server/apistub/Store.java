@@ -483,23 +483,4 @@ public final class Store {
     public synchronized Order order(long id) {
         return orders.get(id);
     }
-
-    /** Test-only (the server never calls it): marks the order paid and extends its user's Douyin VIP by the order's days. */
-    public synchronized boolean markPaid(long orderId) {
-        Order o = orders.get(orderId);
-        if (o == null || o.paid) return false;
-        o.paid = true;
-        extendVip(users.get(o.userId), o.days);
-        return true;
-    }
-
-    /** Test-only: makes the user with this phone VIP for the given days more (from today or the current expiry). */
-    public synchronized void makeVip(String phone, int days) {
-        extendVip(user(phone), days);
-    }
-
-    private static void extendVip(User u, int days) {
-        LocalDate from = isVip(u) ? u.vipUntil : today();
-        u.vipUntil = from.plusDays(days);
-    }
 }

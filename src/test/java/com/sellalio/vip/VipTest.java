@@ -134,7 +134,9 @@ public class VipTest extends AppTestBase {
         assertEquals(Collections.singletonList(ActivitySubjectAction.WX_PAY_FAIL), events);
         assertEquals("立即开通", text(vip, R.id.tvBuyBtn));
 
-        assertTrue(server.store().markPaid(order.orderId));
+        // test-only: the payment service is not rebuilt, so the test marks the order paid itself
+        order.paid = true;
+        server.store().user(phone).vipUntil = LocalDate.now().plusDays(order.days);
         deliverPayResult(0);
         assertEquals(ActivitySubjectAction.WX_PAY_SUCCESS, events.get(1));
         waitUntil("user reloaded as VIP", () -> "立即续费".equals(text(vip, R.id.tvBuyBtn)));
