@@ -56,19 +56,34 @@ public abstract class AppTestBase {
 
     /**
      * Precondition for jobs that need a signed-in user: logs in at the API stand-in with the
-     * password, saves the token as the login screen does, and loads the user through the app's
-     * own UserPresenter.getUserInfo(). Returns the token.
+     * password and signs the app in with the token. Returns the token.
      */
     protected static String loginAs(String phone, String password) {
         String pwd = Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8));
-        JsonObject r = api("PUT", "v1/user/login",
-                "{\"grant_type\":\"password\",\"username\":\"" + phone + "\",\"password\":\"" + pwd + "\"}", null);
-        String token = r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
-        AppUtils.INSTANCE.saveUserToken(token, RuntimeEnvironment.getApplication());
-        new UserPresenter(RuntimeEnvironment.getApplication(), null).getUserInfo();
+        String token = token(api("PUT", "v1/user/login",
+                "{\"grant_type\":\"password\",\"username\":\"" + phone + "\",\"password\":\"" + pwd + "\"}", null));
+        signIn(token);
         waitUntil("user info of " + phone, () -> App.instance().getUserInfo() != null
                 && phone.equals(App.instance().getUserInfo().getUsername()));
         return token;
+    }
+
+    /** Registers a fresh phone at the stand-in through SMS login; answers the token. */
+    protected static String register(String phone) {
+        api("POST", "v1/sms/code", "{\"mobile\":\"" + phone + "\",\"grant_type\":\"login\"}", null);
+        return token(api("PUT", "v1/user/login", "{\"grant_type\":\"sms\",\"username\":\"" + phone
+                + "\",\"code\":\"" + server.lastSmsCode(phone, "login") + "\"}", null));
+    }
+
+    /** Signs the app in with this token as the login screen does: token saved, user loaded by UserPresenter. */
+    protected static void signIn(String token) {
+        AppUtils.INSTANCE.saveUserToken(token, RuntimeEnvironment.getApplication());
+        new UserPresenter(RuntimeEnvironment.getApplication(), null).getUserInfo();
+        waitUntil("user info", () -> App.instance().getUserInfo() != null);
+    }
+
+    private static String token(JsonObject login) {
+        return login.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
     }
 
     /** A direct call to the API stand-in (for test set-up and checks), answering the JSON envelope. */

@@ -8,11 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.sellalio.App;
 import com.sellalio.AppTestBase;
-import com.sellalio.AppUtils;
-import com.sellalio.module.login.UserPresenter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,21 +46,6 @@ abstract class AccountTestBase extends AppTestBase {
 
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** Registers a fresh phone at the stand-in through SMS login; answers the token. */
-    static String register(String phone) {
-        api("POST", "v1/sms/code", "{\"mobile\":\"" + phone + "\",\"grant_type\":\"login\"}", null);
-        JsonObject r = api("PUT", "v1/user/login", "{\"grant_type\":\"sms\",\"username\":\"" + phone
-                + "\",\"code\":\"" + server.lastSmsCode(phone, "login") + "\"}", null);
-        return r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
-    }
-
-    /** Signs the app in with this token, as the login screen does. */
-    static void signIn(String token) {
-        AppUtils.INSTANCE.saveUserToken(token, app());
-        new UserPresenter(app(), null).getUserInfo();
-        waitUntil("user info", () -> App.instance().getUserInfo() != null);
     }
 
     /** The stand-in's answer code to a password login. */

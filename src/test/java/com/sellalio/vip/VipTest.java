@@ -16,16 +16,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.sellalio.App;
 import com.sellalio.AppTestBase;
-import com.sellalio.AppUtils;
 import com.sellalio.MainActivity;
 import com.sellalio.R;
 import com.sellalio.base.ActivitySubjectImpl;
 import com.sellalio.dialog.BuyVipDialog;
 import com.sellalio.dialog.VipDialog;
-import com.sellalio.module.login.UserPresenter;
 import com.sellalio.module.vip.VipActivity;
 import com.sellalio.util.ActivitySubjectAction;
 import com.sellalio.wxapi.WXPayEntryActivity;
@@ -114,7 +111,7 @@ public class VipTest extends AppTestBase {
     @Test
     public void paidOrderReportedByWechatMakesTheUserVip() {
         String phone = "13988880021";
-        registerBySms(phone);
+        signIn(register(phone));
         listen(ActivitySubjectAction.WX_PAY_SUCCESS, ActivitySubjectAction.WX_PAY_FAIL);
         VipActivity vip = openVipPage();
         assertEquals("立即开通", text(vip, R.id.tvBuyBtn));
@@ -186,18 +183,6 @@ public class VipTest extends AppTestBase {
         Intent i = shadowOf(app).getNextStartedActivity();
         assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, i).setup().get().isFinishing());
         idle();
-    }
-
-    /** A new account: SMS code from the stand-in's outbox, SMS login, token saved, user loaded. */
-    private static void registerBySms(String phone) {
-        api("POST", "v1/sms/code", "{\"mobile\":\"" + phone + "\",\"grant_type\":\"login\"}", null);
-        String code = server.lastSmsCode(phone, "login");
-        JsonObject r = api("PUT", "v1/user/login",
-                "{\"grant_type\":\"sms\",\"username\":\"" + phone + "\",\"code\":\"" + code + "\"}", null);
-        String token = r.getAsJsonObject("data").getAsJsonObject("token_info").get("token_string").getAsString();
-        AppUtils.INSTANCE.saveUserToken(token, RuntimeEnvironment.getApplication());
-        new UserPresenter(RuntimeEnvironment.getApplication(), null).getUserInfo();
-        waitUntil("user info of " + phone, () -> App.instance().getUserInfo() != null);
     }
 
     /** The newest order of the account (order ids are today's date * 10000 + a running number). */
