@@ -2,6 +2,8 @@ package com.sellalio.base;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.sellalio.module.login.LoginActivity;
 
 /**
@@ -16,9 +18,13 @@ public abstract class LazyLoadFragment extends BaseFragment implements View.OnCl
     }
 
     /**
-     * 跳转登录
+     * 跳转登录: only the page the user is looking at opens the login screen; the pages beside it
+     * and those of a hidden tab leave it to their footer.
      */
     protected void toLogin() {
-        LoginActivity.launch(mContext);
+        Fragment parent = getParentFragment();
+        if (getUserVisibleHint() && (parent == null || !parent.isHidden())) {
+            LoginActivity.launch(mContext);
+        }
     }
 }

@@ -132,8 +132,8 @@ public class DateUtils {
             timeArray.addAll(getDayTime(true));
             Calendar c1 = Calendar.getInstance();
             // Before minute 10, the current hour is removed; at 14:05 the list starts at 13:00
-            // instead of 14:00.
-            if (Double.valueOf(String.valueOf(c1.get(Calendar.MINUTE))) < 10) {
+            // instead of 14:00. Just after midnight 00:00 is the only hour, so it stays.
+            if (Double.valueOf(String.valueOf(c1.get(Calendar.MINUTE))) < 10 && timeArray.size() > 1) {
                 timeArray.remove(0);
             }
         } else {

@@ -41,13 +41,15 @@ object GlideUtil {
         // view keeps its old image.
         try {
             // CenterCrop runs before RoundedCorners so the corners are cut on the cropped image.
-            // The radius is truncated to whole pixels, so 5.7 gives 5.
+            // The radius is truncated to whole pixels, so 5.7 gives 5; below one pixel the image
+            // gets no rounded corners.
+            val options = if (radius.toInt() > 0) RequestOptions().transforms(CenterCrop(), RoundedCorners(radius.toInt())) else RequestOptions().transform(CenterCrop())
             if (showType == NORMAL) {
                 Glide.with(context)
                     .load(url)
                     .placeholder(place)
                     .error(error)
-                    .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(radius.toInt())))
+                    .apply(options)
                     .into(image)
             } else if (showType == GIF) {
                 Glide.with(context)
@@ -55,7 +57,7 @@ object GlideUtil {
                     .load(url)
                     .placeholder(place)
                     .error(error)
-                    .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(radius.toInt())))
+                    .apply(options)
                     .into(image)
             } else if (showType == BITMAP) {
                 // BITMAP is the default and has no transform, so radius is ignored; a GIF source
@@ -72,7 +74,7 @@ object GlideUtil {
                     .load(url)
                     .placeholder(place)
                     .error(error)
-                    .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(radius.toInt())))
+                    .apply(options)
                     .into(image)
             }
         } catch (ex: Exception) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +74,16 @@ public class HomeTest extends AppTestBase {
             assertEquals(titles.get(i), ((TextView) goods.getChildAt(i).findViewById(R.id.title)).getText().toString());
         }
         assertEquals(View.GONE, home.findViewById(R.id.hotGoodsErrorView).getVisibility());
+        // their images load from the stand-in (radius 0: square corners), neither placeholder nor error art
+        Drawable.ConstantState place = main.getDrawable(R.mipmap.ic_zhanwei_goods_place_circle_10dp).getConstantState();
+        Drawable.ConstantState error = main.getDrawable(R.mipmap.ic_zhanwei_goods_error_circle_10dp).getConstantState();
+        settle("goods images", () -> {
+            for (int i = 0; i < 5; i++) {
+                Drawable d = ((ImageView) goods.getChildAt(i).findViewById(R.id.goods_image)).getDrawable();
+                if (d == null || d.getConstantState() == place || d.getConstantState() == error) return false;
+            }
+            return true;
+        });
 
         // pull to refresh runs the whole chain again and stops the spinner at its end
         SwipeRefreshLayout srl = home.findViewById(R.id.swipeRefreshLayout);

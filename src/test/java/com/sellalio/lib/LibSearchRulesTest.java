@@ -77,8 +77,8 @@ public class LibSearchRulesTest extends LibSearchBase {
 
     /**
      * A guest sees a short page, the guest footer and the login screen; after logging in the same
-     * first page reloads; a free user sees the VIP sheet; asking past one's page answers 4003 (VIP
-     * sheet) or 4001 (login screen).
+     * first page reloads; a free user sees the VIP sheet and, once paid, page 1 again; asking past
+     * one's page answers 4003 (VIP sheet) or 4001 (login screen).
      */
     @Test
     public void guestAndFreeUserPrompts() {
@@ -96,9 +96,10 @@ public class LibSearchRulesTest extends LibSearchBase {
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        String vip = loginAs("13000000001", "123456");
-        search(a, "");
+        String vip = loginAs("13000000001", "123456"); // as after paying: a pay success shows page 1 again
+        f.onNextObserver(null, ActivitySubjectAction.ALI_PAY_SUCCESS); // as the pay result reaches the tab
         List<String> page1 = apiRows(vip, "v1/dy/product/search");
+        waitUntil("the reload as VIP", () -> footer(f).equals("已到底部"));
         expectRows(f, page1);
         AppUtils.INSTANCE.saveUserToken(free, RuntimeEnvironment.getApplication());
         toBottom(f);

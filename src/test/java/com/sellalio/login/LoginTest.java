@@ -148,10 +148,14 @@ public class LoginTest extends AccountTestBase {
 
         RegisterActivity r = started(RegisterActivity.class);
         assertEquals("wx_acct13", r.getIntent().getStringExtra("unionid"));
+        type(r, R.id.inputName, "1398110001"); // a typo first: the button stays for the corrected phone
+        click(r, R.id.sendSmsCode);
+        assertEquals("手机号格式错误", toast());
+        assertTrue(r.findViewById(R.id.sendSmsCode).isEnabled());
         String phone = "13981100013";
         type(r, R.id.inputName, phone);
         click(r, R.id.sendSmsCode);
-        waitUntil("code sent", () -> server.lastSmsCode(phone, "bind_mobile") != null);
+        waitUntil("code sent", () -> server.lastSmsCode(phone, "bind_mobile") != null && !r.findViewById(R.id.sendSmsCode).isEnabled());
         type(r, R.id.inputSmsCode, server.lastSmsCode(phone, "bind_mobile"));
         click(r, R.id.register);
         waitUntil("bound", r::isFinishing);

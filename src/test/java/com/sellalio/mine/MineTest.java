@@ -212,6 +212,9 @@ public class MineTest extends AppTestBase {
         idle();
         RecyclerView found = add.findViewById(R.id.recyclerView);
         assertEquals(16, found.getAdapter().getItemCount());
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // a new search replaces them
+        idle();
+        assertEquals(16, found.getAdapter().getItemCount());
         assertEquals(View.GONE, add.findViewById(R.id.lyChooseTime).getVisibility());
         found.getChildAt(1).findViewById(R.id.item).performClick();
         idle();

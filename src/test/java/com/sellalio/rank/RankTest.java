@@ -22,6 +22,7 @@ import com.sellalio.MainActivity;
 import com.sellalio.R;
 import com.sellalio.dialog.VipDialog;
 import com.sellalio.module.login.LoginActivity;
+import com.sellalio.util.DateUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +34,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** J2 live ranks, J3 the goods tab, J4 influencer ranks, and the guest / free-member gating of their lists. */
@@ -185,6 +188,24 @@ public class RankTest extends AppTestBase {
     }
 
     @Test
+    public void liveTabOpensJustAfterMidnightWithItsOnlyHour() {
+        TimeZone was = TimeZone.getDefault();
+        TimeZone at0005 = new SimpleTimeZone((int) (5 * 60_000 - System.currentTimeMillis() % 86_400_000L), "00:05");
+        TimeZone.setDefault(at0005);
+        DateUtils.HH_mm.setTimeZone(at0005);
+        DateUtils.formatterY_m_d.setTimeZone(at0005);
+        try {
+            Fragment p = page(openTab(R.id.lyLive), 0);
+            assertEquals(DateUtils.getSystemCurrentDay(), label(p, R.id.tvClassification));
+            assertEquals("00:00", label(p, R.id.tvSort));
+        } finally {
+            TimeZone.setDefault(was);
+            DateUtils.HH_mm.setTimeZone(was);
+            DateUtils.formatterY_m_d.setTimeZone(was);
+        }
+    }
+
+    @Test
     public void goodsTabShowsTheLiveRanksAsCoded() {
         loginAs("13000000001", "123456");
         Fragment goods = openTab(R.id.lyGoods);
@@ -259,14 +280,16 @@ public class RankTest extends AppTestBase {
     }
 
     @Test
-    public void guestGetsFooterAndTheLoginScreen() {
+    public void guestGetsFooterAndOneLoginScreen() {
         Fragment live = openTab(R.id.lyLive);
+        for (int t = 0; t < 4; t++) {
+            Fragment q = page(live, t);
+            settle("guest rows " + t, () -> rows(q) > 0 && footer(q).getText().toString().startsWith("您当前是游客"));
+        }
         Fragment p = page(live, 0);
-        settle("guest rows", () -> rows(p) > 0);
-        assertEquals("您当前是游客，请登录账号查看更多内容", footer(p).getText().toString());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        while (shadowOf(main).getNextStartedActivity() != null) { } // one per page
+        assertEquals(null, shadowOf(main).getNextStartedActivity()); // only the page in view opens it
         footer(p).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

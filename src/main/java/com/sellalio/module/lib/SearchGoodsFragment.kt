@@ -564,7 +564,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
         when (action) {
             ActivitySubjectAction.LOGIN_SUCCESS -> mPresenter?.getSearchList(1, false, true)
             ActivitySubjectAction.ALI_PAY_SUCCESS, ActivitySubjectAction.WX_PAY_SUCCESS -> {
-                mPresenter?.getSearchList(1, false)
+                mPresenter?.getSearchList(1, false, true)
                 vipDialog?.dismiss()
             }
             ActivitySubjectAction.ALI_PAY_FAIL, ActivitySubjectAction.WX_PAY_FAIL -> {

@@ -491,7 +491,7 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         if (action == ActivitySubjectAction.LOGIN_SUCCESS) { //登录
             mPresenter?.getSearchList(2,false,true)
         } else if (action == ActivitySubjectAction.ALI_PAY_SUCCESS || action == ActivitySubjectAction.WX_PAY_SUCCESS) { //支付结果
-            mPresenter?.getSearchList(2,false)
+            mPresenter?.getSearchList(2,false,true)
         }
     }
 }

@@ -515,7 +515,7 @@ class SearchMasterFragment(
         if (action == ActivitySubjectAction.LOGIN_SUCCESS) {
             mPresenter?.getSearchList(0, false, true)
         } else if (action == ActivitySubjectAction.ALI_PAY_SUCCESS || action == ActivitySubjectAction.WX_PAY_SUCCESS) {
-            mPresenter?.getSearchList(0, false)
+            mPresenter?.getSearchList(0, false, true)
         }
     }
 

@@ -85,9 +85,6 @@ class RegisterActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
                     WX_FIRST_LOGIN -> {
                         KeyboardUtils.hideSoftInput(v)
                         userPresenter?.wxLoginAndRegisterSendCode(mBinding.inputName.text.toString().trim())
-                        // The button is disabled before any reply. Only "reset_code" or the end of
-                        // the countdown enables it again.
-                        mBinding.sendSmsCode.isEnabled = false
                     }
                 }
             }

@@ -143,6 +143,7 @@ class AddMonitorActivity : BaseActivity(), IUIListens<Any> {
     }
 
     private fun setResultString(result: String) {
+        mMonitorList?.clear()
         mMonitorList?.add(LiveInfo())
         mMonitorList?.add(LiveInfo())
         mMonitorList?.add(LiveInfo())
