@@ -109,6 +109,13 @@ public abstract class AppTestBase {
         return t == null || t.getView() == null ? null : texts(t.getView());
     }
 
+    /** Whether v shows the drawable res: its image (in its current state) if it has one, else its background. */
+    protected static boolean shows(android.widget.ImageView v, int res) {
+        android.graphics.drawable.Drawable d = v.getDrawable() != null ? v.getDrawable().getCurrent() : v.getBackground();
+        return d instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) d).getBitmap()
+                .sameAs(((android.graphics.drawable.BitmapDrawable) v.getContext().getDrawable(res)).getBitmap());
+    }
+
     /** The texts of the shown TextViews under v, in layout order, joined by " | ". */
     protected static String texts(View v) {
         StringBuilder sb = new StringBuilder();

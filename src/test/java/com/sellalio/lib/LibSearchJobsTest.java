@@ -75,6 +75,8 @@ public class LibSearchJobsTest extends LibSearchBase {
         tap(a.findViewById(R.id.recyclerView), "直播");
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(View.VISIBLE, a.findViewById(R.id.liveChange).getVisibility());
+        assertEquals("达人", ((TextView) a.findViewById(R.id.changeText)).getText().toString()); // the starting keyword type
+        assertEquals("全部分类", text(f, R.id.tvClassification));
 
         search(a, "加量装");
         String q = "v1/dy/live/search?keyword=加量装&start_time=" + LocalDate.now().minusDays(6) + "&end_time=" + LocalDate.now();

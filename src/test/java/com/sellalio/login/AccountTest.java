@@ -104,6 +104,7 @@ public class AccountTest extends AccountTestBase {
         assertEquals(oldPhone, text(st, R.id.phoneNumber));
         click(st, R.id.lyBindPhone);
         CheckPhoneActivity old = started(CheckPhoneActivity.class);
+        assertEquals("我们向手机发送了一个6位数的验证码", text(old, R.id.textOne) + text(old, R.id.textTwo));
         waitUntil("code to the old phone", () -> server.lastSmsCode(oldPhone, "change_mobile") != null);
         String oldCode = server.lastSmsCode(oldPhone, "change_mobile");
         type(old, R.id.codeEditText, oldCode);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,10 @@ public class LoginTest extends AccountTestBase {
         type(a, R.id.inputPassword, "123456");
         assertToast("请仔细阅读并同意《用户协议》及《隐私协议》", a, R.id.login);
         assertToast("请仔细阅读并同意《用户协议》及《隐私协议》", a, R.id.loginWechat);
+        ImageView tick = a.findViewById(R.id.readPoint);
+        assertTrue(shows(tick, R.mipmap.ic_pay_choose_off));
         click(a, R.id.lyReadPoint);
+        assertTrue(shows(tick, R.mipmap.ic_pay_choose_on));
 
         type(a, R.id.inputPhone, "");
         assertToast("手机号不能为空", a, R.id.login);
@@ -88,6 +92,7 @@ public class LoginTest extends AccountTestBase {
 
         click(a, R.id.changeLoginType);
         assertEquals(View.VISIBLE, a.findViewById(R.id.lyInputSmsCode).getVisibility());
+        assertEquals("未注册的手机号验证后将自动注册账号", text(a, R.id.firstLoginWaringText));
         assertToast("验证码不能为空", a, R.id.login);
     }
 

@@ -14,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -86,6 +87,7 @@ public class MineTest extends AppTestBase {
         assertEquals("甲", text(mine, R.id.userName));
         assertEquals("专业版", text(mine, R.id.vipType));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imgVipType).getVisibility());
+        assertNotNull(((ImageView) mine.findViewById(R.id.imgVipType)).getDrawable()); // the badge shows
         assertEquals("续费会员", text(mine, R.id.buyVip));
         assertEquals("会员到期：" + server.store().user("13000000001").vipUntil, text(mine, R.id.vipOverTime));
         // the VIP page greets a VIP with the renewal texts
@@ -194,6 +196,7 @@ public class MineTest extends AppTestBase {
         LiveMonitorDetailActivity detail = open(LiveMonitorDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("直播详情"));
 
+        assertEquals("删除", texts(rows.getChildAt(0).findViewById(R.id.delete)));
         rows.getChildAt(0).findViewById(R.id.delete).performClick();
         PopupWindow delete = popup();
         assertTrue(delete.isShowing());
@@ -245,6 +248,7 @@ public class MineTest extends AppTestBase {
         RecyclerView masters = page(coll, MyMasterCollectionFragment.class).findViewById(R.id.recyclerView);
         assertEquals(11, masters.getAdapter().getItemCount());
 
+        assertEquals("更多", texts(masters.getChildAt(0).findViewById(R.id.moreBtn)));
         masters.getChildAt(0).findViewById(R.id.moreBtn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.selectGroup).performClick();

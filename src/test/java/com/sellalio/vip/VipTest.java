@@ -97,7 +97,11 @@ public class VipTest extends AppTestBase {
         assertEquals("299", text(sheet.findViewById(R.id.tvMonthOriginalPrice)));
 
         sheet.findViewById(R.id.itemMonth).performClick();
+        assertTrue(shows(sheet.findViewById(R.id.img_ali_status), R.mipmap.ic_pay_choose_on)); // 支付宝 first
+        assertTrue(shows(sheet.findViewById(R.id.img_wx_status), R.mipmap.ic_pay_choose_off));
         sheet.findViewById(R.id.ly_wx_pay).performClick();
+        assertTrue(shows(sheet.findViewById(R.id.img_wx_status), R.mipmap.ic_pay_choose_on));
+        assertTrue(shows(sheet.findViewById(R.id.img_ali_status), R.mipmap.ic_pay_choose_off));
         ((EditText) sheet.findViewById(R.id.edit_text)).setText("TG01");
         sheet.findViewById(R.id.pay).performClick();
         waitUntil("WeChat pay attempt", () -> "您还未安装微信客户端".equals(toast()));

@@ -2,6 +2,7 @@ package com.sellalio.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +58,7 @@ public class WebViewTest extends AppTestBase {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(url, web(page).getLastLoadedUrl());
         assertEquals("示例应用", ((TextView) page.findViewById(R.id.titleText)).getText().toString());
+        assertNotNull(((ImageView) page.findViewById(R.id.titleLogo)).getDrawable()); // the logo beside it
     }
 
     @Test
