@@ -115,9 +115,17 @@ public class CurrencyScreenAdapter extends BaseMultiItemQuickAdapter<ScreenBean,
         EditText maxValue = holder.getView(R.id.max_value);
         // Initial text is set before this bind's watchers are attached, so filling the fields does
         // not pass through them.
+        Object oldMin = minValue.getTag(R.id.min_value);
+        if (oldMin instanceof TextWatcher) {
+            minValue.removeTextChangedListener((TextWatcher) oldMin);
+        }
+        Object oldMax = maxValue.getTag(R.id.max_value);
+        if (oldMax instanceof TextWatcher) {
+            maxValue.removeTextChangedListener((TextWatcher) oldMax);
+        }
         minValue.setText(item.getMinValue());
         maxValue.setText(item.getMaxValue());
-        minValue.addTextChangedListener(new TextWatcher() {
+        TextWatcher minWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,8 +141,10 @@ public class CurrencyScreenAdapter extends BaseMultiItemQuickAdapter<ScreenBean,
                 // Stored trimmed, so an entry of only spaces becomes an empty string.
                 item.setMinValue(s.toString().trim());
             }
-        });
-        maxValue.addTextChangedListener(new TextWatcher() {
+        };
+        minValue.addTextChangedListener(minWatcher);
+        minValue.setTag(R.id.min_value, minWatcher);
+        TextWatcher maxWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -149,7 +159,9 @@ public class CurrencyScreenAdapter extends BaseMultiItemQuickAdapter<ScreenBean,
             public void afterTextChanged(Editable s) {
                 item.setMaxValue(s.toString().trim());
             }
-        });
+        };
+        maxValue.addTextChangedListener(maxWatcher);
+        maxValue.setTag(R.id.max_value, maxWatcher);
     }
 
 }
