@@ -14,7 +14,7 @@ import com.sellalio.util.WebUtil
  * 首页热门达人 adapter
  */
 class MainHotMasterAdapter(data: List<MasterInfo>?) :
-    BaseQuickAdapter<MasterInfo, BaseViewHolder>(R.layout.ly_hot_master_item, data as MutableList<MasterInfo>) {
+    BaseQuickAdapter<MasterInfo, BaseViewHolder>(R.layout.ly_hot_master_item, data as MutableList<MasterInfo>?) {
     override fun convert(holder: BaseViewHolder, info: MasterInfo) {
         // Backgrounds cycle every three rows by adapter position: 0 is orange, 1 is pink, 2 is
         // purple. Position 4 is therefore pink again.
