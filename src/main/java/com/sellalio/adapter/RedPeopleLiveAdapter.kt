@@ -73,6 +73,7 @@ class RedPeopleLiveAdapter(data: List<MasterInfo>) :
             holder.getView<LottieAnimationView>(R.id.lottieAnimationView).playAnimation()
             holder.setText(R.id.live_status, "直播中")
         } else {
+            holder.getView<LottieAnimationView>(R.id.lottieAnimationView).cancelAnimation()
             holder.setText(R.id.live_status, "已下播")
         }
     }
