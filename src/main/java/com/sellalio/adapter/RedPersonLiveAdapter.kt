@@ -15,7 +15,7 @@ import com.sellalio.util.WebUtil
 
 class RedPersonLiveAdapter(
         data: List<MasterInfo>?
-) : BaseQuickAdapter<MasterInfo, BaseViewHolder>(R.layout.ly_main_red_person_live_item, data as MutableList<MasterInfo>) {
+) : BaseQuickAdapter<MasterInfo, BaseViewHolder>(R.layout.ly_main_red_person_live_item, data as MutableList<MasterInfo>?) {
 
     override fun convert(holder: BaseViewHolder, info: MasterInfo) {
 
