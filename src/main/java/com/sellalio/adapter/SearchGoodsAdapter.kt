@@ -14,7 +14,7 @@ import com.sellalio.util.NumberUtil
 import com.sellalio.util.WebUtil
 
 class SearchGoodsAdapter(data: List<GoodsInfo>?) :
-    BaseQuickAdapter<GoodsInfo, BaseViewHolder>(R.layout.ly_search_goods_list_item, data as MutableList<GoodsInfo>) {
+    BaseQuickAdapter<GoodsInfo, BaseViewHolder>(R.layout.ly_search_goods_list_item, data as MutableList<GoodsInfo>?) {
 
 
     override fun convert(holder: BaseViewHolder, info: GoodsInfo) {
