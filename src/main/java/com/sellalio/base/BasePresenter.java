@@ -67,6 +67,7 @@ public abstract class BasePresenter implements IListDelegate, IMessage {
         isDestroy = true;
         // A null token removes every pending message and callback.
         mHandler.removeCallbacksAndMessages(null);
+        mangeDisposable.dispose();
     }
 
 
