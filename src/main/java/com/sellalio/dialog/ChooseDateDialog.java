@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellalio.R;
 import com.sellalio.base.BasePopupWindow;
+import com.sellalio.bean.ClassInfo;
 import com.sellalio.interfaces.DateListClickListener;
 
 import java.util.ArrayList;
@@ -33,8 +34,12 @@ public class ChooseDateDialog extends BasePopupWindow {
         final View view = View.inflate(mContext, R.layout.ly_dialog_choose_date, null);
         setContentView(view);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        // The adapter starts with no data, and the list rows report taps straight to the listener.
-        mAdapter = new DateListAdapter(null, listener);
+        // The adapter starts with the passed dates, and the list rows report taps straight to the listener.
+        List<ClassInfo> rows = new ArrayList<>();
+        for (String date : data) {
+            rows.add(new ClassInfo(date, date));
+        }
+        mAdapter = new DateListAdapter(rows, listener);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Tapping the root view, outside any row, closes the popup.
