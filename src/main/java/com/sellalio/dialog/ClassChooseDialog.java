@@ -46,9 +46,10 @@ public class ClassChooseDialog extends BasePopupWindow {
         mLeftList = new ArrayList<>();
         mRightList = new ArrayList<>();
         this.mLeftList.addAll(mList);
-        // An empty list or null son_cate leaves the right list empty. No left item is marked
-        // selected at this point.
+        // An empty list or null son_cate leaves the right list empty. Otherwise the first left
+        // item is marked selected to match the shown right list.
         if (this.mLeftList.size() > 0 && this.mLeftList.get(0).getSon_cate() != null) {
+            this.mLeftList.get(0).setClick(true);
             mRightList.addAll(this.mLeftList.get(0).getSon_cate());
         }
 
@@ -112,8 +113,7 @@ public class ClassChooseDialog extends BasePopupWindow {
             // toggle and report nothing.
             if (position == 0) {
                 String leftName = "";
-                // leftName stays "" when no left item is marked selected, e.g. before any left
-                // tap.
+                // leftName stays "" when no left item is marked selected.
                 for (int i = 0; i < mLeftList.size(); ++i) {
                     if (mLeftList.get(i).isClick()) {
                         leftName = mLeftList.get(i).getName();
