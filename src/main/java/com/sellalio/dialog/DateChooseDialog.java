@@ -43,7 +43,9 @@ public class DateChooseDialog extends BasePopupWindow {
         mLeftList = new ArrayList<>();
         mRightList = new ArrayList<>();
         mLeftList.addAll(values);
-        mRightList.addAll(mLeftList.get(0).getSon_cate());
+        if(mLeftList.get(0).getSon_cate()!=null){
+            mRightList.addAll(mLeftList.get(0).getSon_cate());
+        }
         // listdfadfaener is a field initializer, so it is already set when this body runs. Both
         // adapters share it, with 0 passed for the left list and 1 for the right.
         mLeftAdapter = new ChooseDateLeftAdapter(0,mLeftList,listdfadfaener);
