@@ -172,6 +172,8 @@ public class LibSearchScreenView extends BasePopupWindow implements View.OnClick
                     /**地区选择*/
                     case 1002:
                         screenBean.setName("请选择");
+                        screenBean.setProvince("");
+                        screenBean.setCity("");
                         break;
                     case 1050:
                         screenBean.setStartTime(DateUtils.getSystemGoBackDay(6));
