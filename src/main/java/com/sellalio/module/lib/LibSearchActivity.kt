@@ -76,15 +76,18 @@ class LibSearchActivity : BaseActivity(), View.OnClickListener, SearchTabIndexIt
         mTitles = arrayListOf()
         mFragmentList = arrayListOf()
         mTitles.add(TabListItem("达人", false))
-        masterFragment = SearchMasterFragment.create(
-            "", searchLibClickListener, this.vipListener
-        )
+        masterFragment = supportFragmentManager.findFragmentByTag(pagerTag(0)) as? SearchMasterFragment
+            ?: SearchMasterFragment.create(
+                "", searchLibClickListener, this.vipListener
+            )
         mTitles.add(TabListItem("商品", false))
         goodsFragment =
-            SearchGoodsFragment.create("", searchLibClickListener, this.vipListener)
+            supportFragmentManager.findFragmentByTag(pagerTag(1)) as? SearchGoodsFragment
+                ?: SearchGoodsFragment.create("", searchLibClickListener, this.vipListener)
         mTitles.add(TabListItem("直播", false))
         liveFragment =
-            SearchLiveFragment.create("", searchLibClickListener, this.vipListener)
+            supportFragmentManager.findFragmentByTag(pagerTag(2)) as? SearchLiveFragment
+                ?: SearchLiveFragment.create("", searchLibClickListener, this.vipListener)
         mFragmentList.add(masterFragment)
         mFragmentList.add(goodsFragment)
         mFragmentList.add(liveFragment)
@@ -140,6 +143,11 @@ class LibSearchActivity : BaseActivity(), View.OnClickListener, SearchTabIndexIt
 
     override fun getLayoutId(): Int {
         return R.layout.activity_lib_search
+    }
+
+    // Tag under which FragmentPagerAdapter stores the page fragment at this position.
+    private fun pagerTag(pos: Int): String {
+        return "android:switcher:" + mBinding.viewPager.id + ":" + pos
     }
 
     class TabPageAdapter(fm: FragmentManager, fraglist: ArrayList<BaseFragment>) :
