@@ -274,6 +274,10 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
                 showSortDialog(v)
             }
             R.id.toTop -> mBinding.recyclerView.smoothScrollToPosition(0)
+            R.id.bottomText -> when (needType) {
+                0 -> toLogin()
+                1 -> toVipDialog()
+            }
 
         }
     }
