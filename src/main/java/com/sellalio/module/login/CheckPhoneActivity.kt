@@ -83,8 +83,8 @@ class CheckPhoneActivity : BaseActivity(), IUIListens<Any> {
                 // first tick shows 59s.
                 currentTime--
                 mBinding.sendCode.text = "重新获取(" + currentTime + "s)"
-                // The reset happens only here, when the counter reaches 0, because onFinish does
-                // nothing. Setting it back to 60 makes the next start() count from 60 again.
+                // The reset happens here when the counter reaches 0, or in onFinish if the final
+                // tick is skipped. Setting it back to 60 makes the next start() count from 60 again.
                 if (currentTime == 0) {
                     currentTime = 60
                     countDownTimer.cancel()
@@ -94,7 +94,9 @@ class CheckPhoneActivity : BaseActivity(), IUIListens<Any> {
             }
 
             override fun onFinish() {
-
+                currentTime = 60
+                mBinding.sendCode.text = "获取验证码"
+                mBinding.sendCode.isEnabled = true
             }
 
         }
