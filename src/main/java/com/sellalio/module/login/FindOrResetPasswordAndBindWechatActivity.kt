@@ -49,8 +49,8 @@ class FindOrResetPasswordAndBindWechatActivity : BaseActivity(), IUIListens<Any>
                 // update.
                 currentTime--
                 mBinding.sendSmsCode.text = "重新获取(${currentTime}s)"
-                // onFinish is empty, so the reset happens in onTick at zero. currentTime goes back
-                // to 60 so the next start() counts from 60 again.
+                // The reset happens in onTick at zero, or in onFinish if that tick is skipped.
+                // currentTime goes back to 60 so the next start() counts from 60 again.
                 if (currentTime == 0) {
                     currentTime = 60
                     countDownTimer.cancel()
@@ -60,7 +60,9 @@ class FindOrResetPasswordAndBindWechatActivity : BaseActivity(), IUIListens<Any>
             }
 
             override fun onFinish() {
-
+                currentTime = 60
+                mBinding.sendSmsCode.text = "获取验证码"
+                mBinding.sendSmsCode.isEnabled = true
             }
         }
 
@@ -93,6 +95,11 @@ class FindOrResetPasswordAndBindWechatActivity : BaseActivity(), IUIListens<Any>
 
     override fun getLayoutId(): Int {
         return R.layout.activity_find_or_reset_password_and_bind_wechat
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
     }
 
     override fun showLoading() {
