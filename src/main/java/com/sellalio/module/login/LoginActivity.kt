@@ -67,10 +67,14 @@ class LoginActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
         // so the agreement must be tapped before login.
         mBinding.readPoint.isEnabled = false
         // The timer always spans 60 one-second ticks and counts with currentTime rather than
-        // millisUntilFinished; reaching zero resets the label, re-enables the button and restores
+        // millisUntilFinished; reaching zero or the timer's end resets the label, re-enables the button and restores
         // currentTime to 60 for the next send.
         countDownTimer = object : CountDownTimer((currentTime * 1000).toLong(), 1000) {
-            override fun onFinish() {}
+            override fun onFinish() {
+                currentTime = 60
+                mBinding.sendSmsCode.text = "获取验证码"
+                mBinding.sendSmsCode.isEnabled = true
+            }
 
 
             override fun onTick(millisUntilFinished: Long) {
