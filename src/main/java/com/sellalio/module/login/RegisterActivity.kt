@@ -51,7 +51,7 @@ class RegisterActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
                 currentTime--
                 mBinding.sendSmsCode.text = "重新获取(" + this@RegisterActivity.currentTime + "s)"
 
-                // The reset happens here rather than in onFinish, which is empty. Setting
+                // The reset happens here and in onFinish, as the last tick may not arrive. Setting
                 // currentTime back to 60 readies the label for the next send.
                 if (currentTime == 0) {
                     currentTime = 60
@@ -62,6 +62,9 @@ class RegisterActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
             }
 
             override fun onFinish() {
+                currentTime = 60
+                mBinding.sendSmsCode.text = "获取验证码"
+                mBinding.sendSmsCode.isEnabled = true
             }
         }
     }
@@ -129,15 +132,17 @@ class RegisterActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
             return
         }
         // Bean types other than these three are ignored.
-        when (bean) {
-            is String -> {
-                setResultString(bean)
-            }
-            is LoginInfo -> {
-                setLoginInfo(bean)
-            }
-            is UserInfo -> {
-                setUserInfo(bean)
+        runOnUiThread {
+            when (bean) {
+                is String -> {
+                    setResultString(bean)
+                }
+                is LoginInfo -> {
+                    setLoginInfo(bean)
+                }
+                is UserInfo -> {
+                    setUserInfo(bean)
+                }
             }
         }
     }
