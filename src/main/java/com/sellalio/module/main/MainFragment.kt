@@ -97,9 +97,10 @@ class MainFragment(private var listener: MainChooseListener? = null) : BaseObser
 
 
         // A view keeps only one scroll-change listener, so this one replaces the one set above.
-        // From here on, scrolling only toggles the floating search bar and no longer enables or
-        // disables pull-to-refresh.
+        // From here on, scrolling toggles the floating search bar and also enables
+        // pull-to-refresh only at the very top.
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            mBinding.swipeRefreshLayout.isEnabled = scrollY <= 0
             if(scrollY <= 100) {
                 mBinding.searchTop.visibility = View.GONE
             }else{
