@@ -108,9 +108,10 @@ class MyCollectionActivity : BaseActivity(), MyCollectionTabIndexItemClickListen
             // A limit equal to the tab count keeps every page's fragment alive, so switching tabs
             // does not rebuild them.
             offscreenPageLimit = mTitles.size
-            // This is set before the page listener is added, so this first selection does not run
-            // updateUI.
+            // This is set before the page listener is added, so this first selection runs
+            // updateUI directly here.
             currentItem = mCurrentType
+            updateUI(currentItem)
         }
 
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
