@@ -71,6 +71,7 @@ class GoodsRankFragment : BaseObserverFragment(), IUIListens<Any>,LiveBankTabInd
         mBinding.viewPager.offscreenPageLimit=mTitles.size
         //设置当前项
         mBinding.viewPager.currentItem = mCurrentType
+        updateUI(mBinding.viewPager.currentItem)
         //给ViewPager添加页面改变事件
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
