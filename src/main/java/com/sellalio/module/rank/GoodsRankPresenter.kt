@@ -100,8 +100,8 @@ class GoodsRankPresenter(
                 { result ->
                     try {
                         if (result.code==0){
-                            // A null data or list throws here and is caught below. In that case
-                            // GET_LIST_FINISH is not sent.
+                            // A null data or list throws here and is caught below, which also
+                            // sends GET_LIST_FINISH.
                             if (result.data?.list?.size!!>0){
                                 for (j in 0..(result.data!!.list!!.size-1)){
                                     result.data!!.list!![j]!!.setItemType(type)
@@ -116,6 +116,7 @@ class GoodsRankPresenter(
                         listens.setData(LibConfig.GET_LIST_FINISH)
                     }catch (e: Exception){
                         showLog("")
+                        listens.setData(LibConfig.GET_LIST_FINISH)
                     }
                 },
                 {
