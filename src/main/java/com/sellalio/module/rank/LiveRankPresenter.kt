@@ -93,8 +93,8 @@ class LiveRankPresenter(context: Context, private val type: Int, private var lis
                     // The list is cleared only on a success code, so a failed request leaves the
                     // previous rows in place.
                     mList.clear()
-                    hasLogin = result.data.HasLogin()
-                    hasAuth = result.data.HasAuth()
+                    hasLogin = result.data?.HasLogin() ?: false
+                    hasAuth = result.data?.HasAuth() ?: false
                     if (result.data != null && result.data.list != null && result.data.list.size > 0) {
                         for (info in result.data.list) {
                             info.setItemType(type)
