@@ -15,6 +15,7 @@ import com.sellalio.bean.SortListInfo
 import com.sellalio.module.lib.LibConfig
 import com.sellalio.rxhttp.VipException
 import com.sellalio.util.DateUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import rxhttp.RxHttp
 
@@ -91,7 +92,7 @@ class MasterPresenter(
                         }
                     }
                 }, { throwable ->
-                    showLog("")
+                    showLog(throwable.toString())
                 })
         }
     }
@@ -213,14 +214,15 @@ class MasterPresenter(
         RxHttp.get(str)
             .addAllQuery(paramMap)
             .asClass<MasterRankBean>(MasterRankBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->
                 if (bean.code == 0) {
                     // Each successful response replaces mList, so mList only ever holds the latest
                     // page. A non-zero code leaves the previous contents in place.
                     mList.clear()
-                    hasLogin = bean.data.HasLogin()
-                    hasAuth = bean.data.HasAuth()
-                    if (bean.data?.list?.size!! > 0) {
+                    hasLogin = bean.data?.HasLogin() ?: false
+                    hasAuth = bean.data?.HasAuth() ?: false
+                    if ((bean.data?.list?.size ?: 0) > 0) {
                         var i = 0
                         while (i <= bean.data.list.size - 1) {
                             val itemInfo = bean.data.list[i]
@@ -239,11 +241,11 @@ class MasterPresenter(
                 // refresh state.
                 listens.setData(LibConfig.GET_LIST_FINISH)
             }, { throwable ->
-                if (throwable is VipException) mPage--
+                if (throwable is VipException || (!isRefresh && !isFormLogin)) mPage--
                 listens.setData(throwable)
                 // On failure the listener gets the throwable first and then GET_LIST_FINISH. A
-                // VipException has already rolled mPage back, so the next load-more asks for the
-                // same page again.
+                // VipException or a failed load-more has already rolled mPage back, so the next
+                // load-more asks for the same page again.
                 listens.setData(LibConfig.GET_LIST_FINISH)
             })
     }
