@@ -77,8 +77,9 @@ class RedPeopleLiveBaseFragment: BaseObserverFragment() {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                     if (it.code == 0){
                         mList.clear()
-                        if (it.data?.list?.size!! >0){
-                            for (bean in it.data.list){
+                        val list = it.data?.list
+                        if (list != null && list.size > 0){
+                            for (bean in list){
                                 mList.add(bean)
                             }
                         }
