@@ -68,8 +68,9 @@ class RedPeopleLiveBaseFragment2: BaseObserverFragment() {
                     mBinding.swipeRefreshLayout.isRefreshing = false
                     if (it.code == 0){
                         mList.clear()
-                        if (it.data?.list?.size!! >0){
-                            mList.addAll(it.data.list)
+                        val list = it.data?.list
+                        if (list != null && list.size > 0){
+                            mList.addAll(list)
                         }
                     }
                     if (mAdapter != null){
