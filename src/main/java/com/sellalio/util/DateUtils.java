@@ -278,7 +278,7 @@ public class DateUtils {
     public static String getSystemGoBackMonth(int month) {
         try {
             final Calendar c = Calendar.getInstance();
-            c.set(Calendar.MONTH, c.get(Calendar.MONTH) - month);
+            c.add(Calendar.MONTH, -month);
             return formatterY_m.format(c.getTime());
         } catch (Exception e) {
             return "";
