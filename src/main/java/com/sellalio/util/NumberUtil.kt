@@ -51,13 +51,9 @@ object NumberUtil {
                 }
             }
             var str = DecimalFormat(builder.toString()).format(value)
-            // The "#." pattern leaves a zero integer part blank, so 0 prints as ".00". Only these
-            // all-zero results get a leading "0" here.
-            if (str == ".0" ||
-                str == ".00" ||
-                str == ".000" ||
-                str == ".0000"
-            ) {
+            // The "#." pattern leaves a zero integer part blank, so 0 prints as ".00". Any result
+            // that starts with "." gets a leading "0" here.
+            if (str.startsWith(".")) {
                 str = "0$str"
             }
             str
