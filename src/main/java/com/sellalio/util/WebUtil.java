@@ -19,7 +19,7 @@ public class WebUtil {
      */
     public static String AUTHOR_DETAIL_LINK = "#/talent/detail/";
     public static String LIVE_DETAIL_LINK = "#/live/detail/";
-    public static String DATA_BIG_WINDOW  = "/screen/";
+    public static String DATA_BIG_WINDOW  = "#/screen/";
     public static String GOODS_DETAIL_LINK = "#/goods/detail/";
 
     public static String getUserAgreementUrl() {

@@ -79,7 +79,7 @@ public class RedPeopleLiveTest extends AppTestBase {
                 assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
                 // a live author opens the big screen of the running room, else the detail of that live
                 assertEquals(livingRoom.isEmpty() ? "http://h5-test.example/h5_web/index.html#/live/detail/" + info.get("room_id").getAsString()
-                        : "http://h5-test.example/h5_web/index.html/screen/" + livingRoom, next.getStringExtra("url"));
+                        : "http://h5-test.example/h5_web/index.html#/screen/" + livingRoom, next.getStringExtra("url"));
             }
         }
         assertTrue("both kinds of rows seen", live && ended);

@@ -53,7 +53,7 @@ public class WebViewTest extends AppTestBase {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         String room = info.get("author_living_room_id").getAsString();
         String url = room.isEmpty() ? "http://h5-test.example/h5_web/index.html#/live/detail/" + info.get("room_id").getAsString()
-                : "http://h5-test.example/h5_web/index.html/screen/" + room;
+                : "http://h5-test.example/h5_web/index.html#/screen/" + room;
 
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(url, web(page).getLastLoadedUrl());
