@@ -1,6 +1,5 @@
 package com.sellalio.view;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -42,17 +41,18 @@ public class WordView extends ViewGroup {
 
     public WordView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        @SuppressLint("Recycle") TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.MnemonicView);
+        TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.MnemonicView);
         // Styleable indices: 0 is background, 1 is text color, 2 is text size.
         textSize = ta.getDimensionPixelSize(2, DpUtil.sp2px(context, 15));
         bgResource = ta.getResourceId(0, android.R.color.transparent);
         textColor = ta.getColorStateList(1);
+        ta.recycle();
         childHeight = DpUtil.dip2px(context, childHeight);
         if (textColor == null) {
             textColor = ContextCompat.getColorStateList(context, R.color.color_word);
         }
-        // At density 2: 15*56 + 15*20 - 1 = 1139 px.
-        maxHeight = maxLine * childHeight + (maxLine * DpUtil.dip2px(context, 10)) - 1;
+        // At density 2: 15*56 + 14*30 = 1260 px.
+        maxHeight = maxLine * childHeight + ((maxLine - 1) * DpUtil.dip2px(context, 15));
     }
 
 
