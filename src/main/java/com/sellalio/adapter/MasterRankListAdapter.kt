@@ -23,7 +23,7 @@ class MasterRankListAdapter(
     context: Context,
     data: List<MasterInfo>?,
     private val listItemClickListener: MasterListItemClickListener?
-) : BaseMultiItemQuickAdapter<MasterInfo, BaseViewHolder>(data as MutableList<MasterInfo>) {
+) : BaseMultiItemQuickAdapter<MasterInfo, BaseViewHolder>(data as MutableList<MasterInfo>?) {
 
 
     /**

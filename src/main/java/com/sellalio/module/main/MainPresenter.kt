@@ -68,8 +68,8 @@ class MainPresenter(
             .subscribe({
                 // Only the first group of the response is shown. A response code of 0 means
                 // success.
-                if (it.code == 0 && it.data?.list?.size!! > 0
-                    && it.data?.list?.get(0)?.list?.size!! > 0
+                if (it.code == 0 && (it.data?.list?.size ?: 0) > 0
+                    && (it.data?.list?.get(0)?.list?.size ?: 0) > 0
                 ) {
                     redPersonLiveList.clear()
                     for (i in 0..it.data.list[0].list.size - 1) {
@@ -128,7 +128,7 @@ class MainPresenter(
             .subscribe({
                 if (it.code == 0) {
                     hotMasterList.clear()
-                    if (it.data?.list?.size!! > 0) {
+                    if ((it.data?.list?.size ?: 0) > 0) {
                         for (i in 0..it.data.list.size - 1) {
                             // Only the top 3 masters are kept. For example, 20 returned entries
                             // give 3 rows, and 2 entries give 2 rows.
@@ -183,7 +183,7 @@ class MainPresenter(
             .subscribe({
                 if (it.code == 0) {
                     hotLiveList.clear()
-                    if (it.data?.list?.size!! > 0) {
+                    if ((it.data?.list?.size ?: 0) > 0) {
                         for (i in 0..it.data.list.size - 1) {
                             // Only the top 5 live rooms are kept.
                             if (i < 5) {
@@ -232,7 +232,7 @@ class MainPresenter(
                     // hotGoodsList can be set to null. In that case these updates are skipped, but
                     // the success event is still sent.
                     hotGoodsList?.clear()
-                    if (it.data?.list?.size!! > 0) {
+                    if ((it.data?.list?.size ?: 0) > 0) {
                         for (i in 0..it.data.list.size - 1) {
                             // Only the top 5 goods are kept.
                             if (i < 5) {
