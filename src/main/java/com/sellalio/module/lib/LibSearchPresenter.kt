@@ -19,6 +19,7 @@ import com.sellalio.bean.MasterLibBean
 import com.sellalio.bean.SortListInfo
 import com.sellalio.rxhttp.LoginException
 import com.sellalio.rxhttp.VipException
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import rxhttp.RxHttp
 
@@ -265,7 +266,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
         }
         val doOnSubscribe =
             RxHttp.get(Config.getUrl("v1/dy/live/search")).addAllQuery(ApiParameter.DyLiveSearch(keyWord, sort, firstName, secondName, thirdName, liveSelectData, category, keywordType, mPage))
-        doOnSubscribe.asResponse(LiveLibBean::class.java).subscribe({ bean ->
+        doOnSubscribe.asResponse(LiveLibBean::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ bean ->
             hasAuth = bean.isHas_auth
             hasLogin = bean.isHas_login
             // Page 1 replaces the accumulated rows and later pages append to them.
@@ -278,10 +279,9 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
             listSize = mList.size
             listens.setData(LibConfig.GET_LIST_FINISH)
         }, { e ->
-            if (e is VipException) {
+            if (e is VipException || (!isRefresh && !isFormLogin)) {
                 // Steps the page back so the next load-more asks for the failed page again. For
                 // example, a failed page 3 leaves mPage at 2, and the next load-more requests 3.
-                // Only VipException does this here.
                 mPage--
             }
             // The error is sent before GET_LIST_FINISH, so the listener sees the failure before
@@ -297,7 +297,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
         }
         val doOnSubscribe =
             RxHttp.get(Config.getUrl("v1/dy/author/search")).addAllQuery(ApiParameter.DyMasterSearch(keyWord, firstName, secondName, sort, masterSelectData, mPage))
-        doOnSubscribe.asResponse(MasterLibBean::class.java).subscribe({ bean ->
+        doOnSubscribe.asResponse(MasterLibBean::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ bean ->
             hasAuth = bean.HasAuth()
             hasLogin = bean.HasLogin()
             if (mPage == 1) {
@@ -308,10 +308,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
             listSize = masterList.size
             listens.setData(LibConfig.GET_LIST_FINISH)
         }, { e ->
-            if (e is LoginException) {
-                mPage--
-            }
-            if (e is VipException) {
+            if (e is LoginException || e is VipException || (!isRefresh && !isFormLogin)) {
                 mPage--
             }
             listens.setData(e)
@@ -325,7 +322,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
         }
         val doOnSubscribe =
             RxHttp.get(Config.getUrl("v1/dy/product/search")).addAllQuery(ApiParameter.DyGoodsSearch(keyWord, firstName, secondName, thirdName, sort, goodsSelectData, mPage))
-        doOnSubscribe.asResponse(GoodsLibBean::class.java).subscribe({ bean ->
+        doOnSubscribe.asResponse(GoodsLibBean::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe({ bean ->
             hasAuth = bean.HasAuth()
             hasLogin = bean.HasLogin()
             if (mPage == 1) {
@@ -336,10 +333,7 @@ class LibSearchPresenter(context: Context, private val listens: IUIListens<Any>)
             listSize = goodsList.size
             listens.setData(LibConfig.GET_LIST_FINISH)
         }, { e ->
-            if (e is VipException) {
-                mPage--
-            }
-            if (e is LoginException) {
+            if (e is VipException || e is LoginException || (!isRefresh && !isFormLogin)) {
                 mPage--
             }
             listens.setData(e)
