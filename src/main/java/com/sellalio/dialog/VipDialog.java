@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.sellalio.App;
 import com.sellalio.R;
 import com.sellalio.base.BaseBottomDialog;
@@ -249,15 +250,17 @@ public class VipDialog extends BaseBottomDialog  {
 
         @Override
         public void setData(Object data) {
-            if(data instanceof PriceData){
-                setView((PriceData) data);
-            }else if(data instanceof WxPayInfo){
-                WxPayInfo info= (WxPayInfo) data;
-                wxPay(info);
-            }else if(data instanceof AliPayInfo){
-                AliPayInfo info= (AliPayInfo) data;
-                aliPay(info);
-            }
+            ThreadUtils.runOnUiThread(() -> {
+                if(data instanceof PriceData){
+                    setView((PriceData) data);
+                }else if(data instanceof WxPayInfo){
+                    WxPayInfo info= (WxPayInfo) data;
+                    wxPay(info);
+                }else if(data instanceof AliPayInfo){
+                    AliPayInfo info= (AliPayInfo) data;
+                    aliPay(info);
+                }
+            });
         }
     };
 

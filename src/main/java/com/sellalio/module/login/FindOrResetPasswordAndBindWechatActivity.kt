@@ -122,8 +122,10 @@ class FindOrResetPasswordAndBindWechatActivity : BaseActivity(), IUIListens<Any>
         if (isDestroy) {
             return
         }
-        if (t is String) {
-            setResultString(t)
+        runOnUiThread {
+            if (t is String) {
+                setResultString(t)
+            }
         }
     }
 

@@ -309,15 +309,17 @@ class VipActivity : BaseActivity(), IUIListens<Any> {
      */
     override fun setData(`object`: Any?) {
         if (isDestroy) return
-        if (`object` is WxPayInfo) {
-            wxPay(`object`)
-        } else if (`object` is AliPayInfo) {
-            aliPay(`object`)
-        } else if (`object` is PriceData) {
-            setVipPrice(`object`)
-        } else if(`object` is UserInfo){
-            userInfo = `object`
-            setUserInfo()
+        runOnUiThread {
+            if (`object` is WxPayInfo) {
+                wxPay(`object`)
+            } else if (`object` is AliPayInfo) {
+                aliPay(`object`)
+            } else if (`object` is PriceData) {
+                setVipPrice(`object`)
+            } else if(`object` is UserInfo){
+                userInfo = `object`
+                setUserInfo()
+            }
         }
     }
 
