@@ -76,9 +76,10 @@ public class LibSearchRulesTest extends LibSearchBase {
     }
 
     /**
-     * A guest sees a short page, the guest footer and the login screen; after logging in the same
-     * first page reloads; a free user sees the VIP sheet and, once paid, page 1 again; asking past
-     * one's page answers 4003 (VIP sheet) or 4001 (login screen).
+     * A guest sees a short page, the guest footer and the login screen (again on a footer tap); after
+     * logging in the same first page reloads; a free user sees the VIP sheet (again on a footer tap)
+     * and, once paid, page 1 again; asking past one's page answers 4003 (VIP sheet) or 4001 (login
+     * screen).
      */
     @Test
     public void guestAndFreeUserPrompts() {
@@ -88,12 +89,17 @@ public class LibSearchRulesTest extends LibSearchBase {
         expectRows(f, apiRows(null, "v1/dy/product/search"));
         assertEquals("您当前是游客，请登录账号查看更多内容", footer(f));
         assertTrue(loginOpened(a));
+        tapFooter(f);
+        assertTrue(loginOpened(a));
 
         String free = loginAs("13000000002", "123456");
         ActivitySubjectImpl.getInstance().update(ActivitySubjectAction.LOGIN_SUCCESS, null);
         expectRows(f, apiRows(free, "v1/dy/product/search"));
         assertEquals("您当前是免费会员，请购买会员查看更多内容", footer(f));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        tapFooter(f);
+        waitUntil("VIP sheet", () -> ShadowDialog.getLatestDialog() instanceof VipDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         String vip = loginAs("13000000001", "123456"); // as after paying: a pay success shows page 1 again
@@ -124,7 +130,7 @@ public class LibSearchRulesTest extends LibSearchBase {
         assertFalse(other instanceof LoginException || other instanceof VipException);
     }
 
-    /** The filter sheets reach the query: fans gender, a goods price range (checked), the live dates. */
+    /** The filter sheets reach the query: fans gender, a region and reset, a goods price range (checked), the live dates. */
     @Test
     public void filtersChangeTheRows() {
         String token = loginAs("13000000001", "123456");
@@ -138,6 +144,14 @@ public class LibSearchRulesTest extends LibSearchBase {
         tap(popup(), "女性居多");
         tap(popup(), "确定");
         expectRows(m, women);
+        click(m, R.id.lyScreen); // a region, then 重置: every filter is off again, the region too
+        tap(popup(), "请选择");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        tap(popup(), "确定");
+        waitUntil("the region filter", () -> !rows(m).equals(women));
+        click(m, R.id.lyScreen);
+        tap(popup(), "重置");
+        expectRows(m, apiRows(token, "v1/dy/author/search"));
 
         a = open(1);
         SearchGoodsFragment g = tab(a, SearchGoodsFragment.class);
@@ -199,6 +213,12 @@ public class LibSearchRulesTest extends LibSearchBase {
     static String footer(Fragment f) {
         RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
         return ((TextView) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().findViewById(R.id.bottomText)).getText().toString();
+    }
+
+    static void tapFooter(Fragment f) {
+        RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
+        ((BaseQuickAdapter<?, ?>) list.getAdapter()).getFooterLayout().findViewById(R.id.bottomText).performClick();
+        waitUntil("idle", () -> true);
     }
 
     /** Whether the login screen was started from a (drains the started activities). */
