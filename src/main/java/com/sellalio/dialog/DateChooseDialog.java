@@ -46,10 +46,10 @@ public class DateChooseDialog extends BasePopupWindow {
         if(mLeftList.get(0).getSon_cate()!=null){
             mRightList.addAll(mLeftList.get(0).getSon_cate());
         }
-        // listdfadfaener is a field initializer, so it is already set when this body runs. Both
+        // dateClickListener is a field initializer, so it is already set when this body runs. Both
         // adapters share it, with 0 passed for the left list and 1 for the right.
-        mLeftAdapter = new ChooseDateLeftAdapter(0,mLeftList,listdfadfaener);
-        mRightAdapter = new ChooseDateLeftAdapter(1,mRightList,listdfadfaener);
+        mLeftAdapter = new ChooseDateLeftAdapter(0,mLeftList,dateClickListener);
+        mRightAdapter = new ChooseDateLeftAdapter(1,mRightList,dateClickListener);
         leftView.setAdapter(mLeftAdapter);
         leftView.setLayoutManager(new LinearLayoutManager(mContext));
 
@@ -60,7 +60,7 @@ public class DateChooseDialog extends BasePopupWindow {
         initSetting();
     }
 
-    private DateClickListener listdfadfaener = new DateClickListener() {
+    private DateClickListener dateClickListener = new DateClickListener() {
         @Override
         public void DateLeftClick(int position, ClassInfo ClassInfo) {
             // With a single left entry the right column can never change, so taps are ignored.

@@ -24,7 +24,7 @@ class InputNewPhoneActivity : BaseActivity(),IUIListens<Any>  {
         setContentView(mBinding.getRoot())
         // The extra key must match the one written in create(). If the extra is absent, the result
         // is not null.
-        oldPhoneCode = intent.getStringExtra(sdfasd)+ ""
+        oldPhoneCode = intent.getStringExtra(OLD_PHONE_CODE)+ ""
 
         mBinding.sure.setOnClickListener(this)
 
@@ -105,14 +105,14 @@ class InputNewPhoneActivity : BaseActivity(),IUIListens<Any>  {
         /**
          * This key is shared by create() and initView for the old-phone code extra.
          */
-        const val sdfasd = "dfasdfadf"
+        const val OLD_PHONE_CODE = "old_phone_code"
 
         fun create(context: Context,
                    oldPhoneCode:String
         ){
             val intent = Intent().run {
                 setClass(context,InputNewPhoneActivity::class.java)
-                putExtra(sdfasd, oldPhoneCode)
+                putExtra(OLD_PHONE_CODE, oldPhoneCode)
             }
             context.startActivity(intent)
         }
