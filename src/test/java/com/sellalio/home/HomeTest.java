@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J1: the home screen's sections, its entries to other screens, pull to refresh and the search bar. */
+/** The home screen's sections, its entries to other screens, pull to refresh and the search bar. */
 public class HomeTest extends AppTestBase {
 
     /** Waits for cond while the clock runs on, so layout passes and delayed posts happen as on a device. */

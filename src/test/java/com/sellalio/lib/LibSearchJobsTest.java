@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J5–J8: the three libraries of the search screen, its history and hot words. */
+/** The three libraries of the search screen, its history and hot words. */
 public class LibSearchJobsTest extends LibSearchBase {
 
-    /** J5: keyword, sort, category. */
+    /** Keyword, sort, category. */
     @Test
     public void influencerLibrary() {
         String token = loginAs("13000000001", "123456");
@@ -44,7 +44,7 @@ public class LibSearchJobsTest extends LibSearchBase {
         expectRows(f, apiRows(token, q + "&sort=follower_count&first_name=时尚"));
     }
 
-    /** J6: keyword, sort, the three-level category. */
+    /** Keyword, sort, the three-level category. */
     @Test
     public void goodsLibrary() {
         String token = loginAs("13000000001", "123456");
@@ -65,7 +65,7 @@ public class LibSearchJobsTest extends LibSearchBase {
         expectRows(f, apiRows(token, q + "&sort=week_order_account&first_cname=食品饮料&second_cname=休闲零食&third_cname=膨化食品"));
     }
 
-    /** J7 (its tab tapped): keyword by influencer, then by goods (the type switch), sort, the live-tag category. */
+    /** Opened by tapping its tab: keyword by influencer, then by goods (the type switch), sort, the live-tag category. */
     @Test
     public void liveLibrary() {
         String token = loginAs("13000000001", "123456");
@@ -94,7 +94,7 @@ public class LibSearchJobsTest extends LibSearchBase {
         expectRows(f, apiRows(token, q + "&keyword_type=1&sort=create_time&category=食品饮料"));
     }
 
-    /** J8: hot words, history (newest first, no repeats) shared by the tabs, a history chip, clearing. */
+    /** Hot words, history (newest first, no repeats) shared by the tabs, a history chip, clearing. */
     @Test
     public void historyAndHotWords() {
         LibSearchActivity a = open(0);

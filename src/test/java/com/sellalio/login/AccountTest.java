@@ -30,10 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14 find password, J15 set / change password, J16 change the bound phone, J17 log out, forced logout. */
+/** Find password, set / change password, change the bound phone, log out, forced logout. */
 public class AccountTest extends AccountTestBase {
 
-    /** J14: 忘记密码 on the login screen, the findpwd code, a new password; the old screens close. */
+    /** 忘记密码 on the login screen, the findpwd code, a new password; the old screens close. */
     @Test
     public void findPassword() {
         String phone = "13981100014";
@@ -60,7 +60,7 @@ public class AccountTest extends AccountTestBase {
         assertEquals(0, passwordLogin(phone, "654321"));
     }
 
-    /** J15: a new account sets its first password, then changes it; each time the app logs out. */
+    /** A new account sets its first password, then changes it; each time the app logs out. */
     @Test
     public void setThenChangePassword() {
         String phone = "13981100015";
@@ -95,7 +95,7 @@ public class AccountTest extends AccountTestBase {
         assertEquals(0, passwordLogin(phone, "abcdef"));
     }
 
-    /** J16: the old phone's code, the new phone, "重新获取" to the new phone, its code; then logged out. */
+    /** The old phone's code, the new phone, "重新获取" to the new phone, its code; then logged out. */
     @Test
     public void changeBoundPhone() {
         String oldPhone = "13981100016", newPhone = "13981100017";
@@ -129,7 +129,7 @@ public class AccountTest extends AccountTestBase {
         assertFalse(AppUtils.INSTANCE.isLogin(app()));
     }
 
-    /** J17 from the Mine tab: settings, 退出登录; the Mine tab then shows the login button and asks for login. */
+    /** From the Mine tab: settings, 退出登录; the Mine tab then shows the login button and asks for login. */
     @Test
     public void logOutFromSettings() {
         String token = loginAs("13000000002", "123456");

@@ -27,10 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 password login, J12 SMS login / registration, J13 WeChat login, and the login form's checks. */
+/** Password login, SMS login / registration, WeChat login, and the login form's checks. */
 public class LoginTest extends AccountTestBase {
 
-    /** J11 from the Mine tab: the logo's test-phone picker fills 乙, login, the Mine tab shows the nickname. */
+    /** From the Mine tab: the logo's test-phone picker fills 乙, login, the Mine tab shows the nickname. */
     @Test
     public void passwordLoginThroughLogoPicker() {
         ActivityController<MainActivity> mc = Robolectric.buildActivity(MainActivity.class).setup();
@@ -102,7 +102,7 @@ public class LoginTest extends AccountTestBase {
         assertEquals(expected, toast());
     }
 
-    /** J12: a new phone logs in with the SMS code from the outbox and is asked to set a password. */
+    /** A new phone logs in with the SMS code from the outbox and is asked to set a password. */
     @Test
     public void smsLoginRegistersNewPhone() {
         String phone = "13981100012";
@@ -123,7 +123,7 @@ public class LoginTest extends AccountTestBase {
     }
 
     /**
-     * J13: without WeChat the app says so; WeChat's auth answer to WXEntryActivity leads through
+     * Without WeChat the app says so; WeChat's auth answer to WXEntryActivity leads through
      * the unionid to binding a phone in RegisterActivity.
      */
     @Test

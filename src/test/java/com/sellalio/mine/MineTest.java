@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The 我的 tab and the screens it opens (J18, J20, J23–J30). */
+/** The 我的 tab and the screens it opens. */
 public class MineTest extends AppTestBase {
 
     private static ActivityController<MainActivity> mainController;

@@ -38,7 +38,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-/** J2 live ranks, J3 the goods tab, J4 influencer ranks, and the guest / free-member gating of their lists. */
+/** Live ranks, the goods tab, influencer ranks, and the guest / free-member gating of their lists. */
 @org.robolectric.annotation.Config(qualifiers = "h2000dp") // room for several rows
 public class RankTest extends AppTestBase {
 

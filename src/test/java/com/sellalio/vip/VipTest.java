@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import apistub.Store;
 
-/** Buying VIP: the VIP page (J21), the VIP sheet (J22) and the pay results. */
+/** Buying VIP: the VIP page, the VIP sheet and the pay results. */
 public class VipTest extends AppTestBase {
 
     private final List<String> events = new ArrayList<>();

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J9: red-people lives, this week grouped by day and the upcoming ones, reached from the home strip's "更多". */
+/** Red-people lives, this week grouped by day and the upcoming ones, reached from the home strip's "更多". */
 public class RedPeopleLiveTest extends AppTestBase {
 
     @Test

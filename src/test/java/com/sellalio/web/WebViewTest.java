@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J10: a row opens WebViewActivity on its detail address; the page's bridge dcm. X5 falls back to the
+ * A row opens WebViewActivity on its detail address; the page's bridge dcm. X5 falls back to the
  * system WebView here (X5WebView.getView()), which Robolectric shadows.
  */
 public class WebViewTest extends AppTestBase {
