@@ -74,19 +74,19 @@ public final class LyCurrentTopBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) rootView.findViewById(id);
+      ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lyBack;
-      LinearLayout lyBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyBack = rootView.findViewById(id);
       if (lyBack == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

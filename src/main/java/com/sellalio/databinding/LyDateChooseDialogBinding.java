@@ -68,13 +68,13 @@ public final class LyDateChooseDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftView;
-      RecyclerView leftView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }
 
       id = R.id.rightView;
-      RecyclerView rightView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rightView = rootView.findViewById(id);
       if (rightView == null) {
         break missingId;
       }

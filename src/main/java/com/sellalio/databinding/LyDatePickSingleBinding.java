@@ -63,7 +63,7 @@ public final class LyDatePickSingleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftView;
-      RecyclerView leftView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView leftView = rootView.findViewById(id);
       if (leftView == null) {
         break missingId;
       }

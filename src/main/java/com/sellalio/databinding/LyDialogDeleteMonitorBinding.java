@@ -78,25 +78,25 @@ public final class LyDialogDeleteMonitorBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom;
       // bottom must be a LinearLayout in this layout, or the cast throws a ClassCastException.
-      LinearLayout bottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottom = rootView.findViewById(id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = (TextView) rootView.findViewById(id);
+      TextView sure = rootView.findViewById(id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class LyDialogLiveLibChangeTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.typeAuthor;
-      TextView typeAuthor = (TextView) rootView.findViewById(id);
+      TextView typeAuthor = rootView.findViewById(id);
       if (typeAuthor == null) {
         break missingId;
       }
 
       id = R.id.typeGoods;
-      TextView typeGoods = (TextView) rootView.findViewById(id);
+      TextView typeGoods = rootView.findViewById(id);
       if (typeGoods == null) {
         break missingId;
       }

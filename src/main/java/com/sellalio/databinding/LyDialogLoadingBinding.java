@@ -66,7 +66,7 @@ public final class LyDialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class LyDialogPickCityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.city;
-      WheelView city = (WheelView) rootView.findViewById(id);
+      WheelView city = rootView.findViewById(id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.province;
-      WheelView province = (WheelView) rootView.findViewById(id);
+      WheelView province = rootView.findViewById(id);
       if (province == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = (TextView) rootView.findViewById(id);
+      TextView sure = rootView.findViewById(id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class LyDialogScreenViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) rootView.findViewById(id);
+      TextView tvReset = rootView.findViewById(id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) rootView.findViewById(id);
+      TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }

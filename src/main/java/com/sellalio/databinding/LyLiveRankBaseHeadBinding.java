@@ -115,25 +115,25 @@ public final class LyLiveRankBaseHeadBinding implements ViewBinding {
       }
 
       id = R.id.imgClassification;
-      ImageView imgClassification = (ImageView) rootView.findViewById(id);
+      ImageView imgClassification = rootView.findViewById(id);
       if (imgClassification == null) {
         break missingId;
       }
 
       id = R.id.imgSort;
-      ImageView imgSort = (ImageView) rootView.findViewById(id);
+      ImageView imgSort = rootView.findViewById(id);
       if (imgSort == null) {
         break missingId;
       }
 
       id = R.id.lyClassification;
-      LinearLayout lyClassification = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyClassification = rootView.findViewById(id);
       if (lyClassification == null) {
         break missingId;
       }
 
       id = R.id.lyScreen;
-      LinearLayout lyScreen = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyScreen = rootView.findViewById(id);
       if (lyScreen == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class LyLiveRankBaseHeadBinding implements ViewBinding {
       LinearLayout lyScreenHead = (LinearLayout) rootView;
 
       id = R.id.lySort;
-      LinearLayout lySort = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lySort = rootView.findViewById(id);
       if (lySort == null) {
         break missingId;
       }
 
       id = R.id.tvClassification;
-      TextView tvClassification = (TextView) rootView.findViewById(id);
+      TextView tvClassification = rootView.findViewById(id);
       if (tvClassification == null) {
         break missingId;
       }
 
       id = R.id.tvSort;
-      TextView tvSort = (TextView) rootView.findViewById(id);
+      TextView tvSort = rootView.findViewById(id);
       if (tvSort == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class LyLiveRankListItemBinding implements ViewBinding {
       }
 
       id = R.id.text_on;
-      TextView textOn = (TextView) rootView.findViewById(id);
+      TextView textOn = rootView.findViewById(id);
       if (textOn == null) {
         break missingId;
       }
 
       id = R.id.text_un;
-      TextView textUn = (TextView) rootView.findViewById(id);
+      TextView textUn = rootView.findViewById(id);
       if (textUn == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class LyLoginBgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo;
-      ImageView logo = (ImageView) rootView.findViewById(id);
+      ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.slogan2;
-      TextView slogan2 = (TextView) rootView.findViewById(id);
+      TextView slogan2 = rootView.findViewById(id);
       if (slogan2 == null) {
         break missingId;
       }
 
       id = R.id.text;
-      ImageView text = (ImageView) rootView.findViewById(id);
+      ImageView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

@@ -89,31 +89,31 @@ public final class LyMainItemHotGoodsRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hotGoodsErrorView;
-      ErrorView hotGoodsErrorView = (ErrorView) rootView.findViewById(id);
+      ErrorView hotGoodsErrorView = rootView.findViewById(id);
       if (hotGoodsErrorView == null) {
         break missingId;
       }
 
       id = R.id.hot_goods_rank;
-      TextView hotGoodsRank = (TextView) rootView.findViewById(id);
+      TextView hotGoodsRank = rootView.findViewById(id);
       if (hotGoodsRank == null) {
         break missingId;
       }
 
       id = R.id.hotGoodsRankListView;
-      RecyclerView hotGoodsRankListView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView hotGoodsRankListView = rootView.findViewById(id);
       if (hotGoodsRankListView == null) {
         break missingId;
       }
 
       id = R.id.lyConstraint;
-      ConstraintLayout lyConstraint = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout lyConstraint = rootView.findViewById(id);
       if (lyConstraint == null) {
         break missingId;
       }
 
       id = R.id.moreHotGoods;
-      LinearLayout moreHotGoods = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreHotGoods = rootView.findViewById(id);
       if (moreHotGoods == null) {
         break missingId;
       }

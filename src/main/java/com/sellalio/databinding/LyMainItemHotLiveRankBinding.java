@@ -90,31 +90,31 @@ public final class LyMainItemHotLiveRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hotLiveErrorView;
-      SmallErrorView hotLiveErrorView = (SmallErrorView) rootView.findViewById(id);
+      SmallErrorView hotLiveErrorView = rootView.findViewById(id);
       if (hotLiveErrorView == null) {
         break missingId;
       }
 
       id = R.id.hotLiveRankListView;
-      RecyclerView hotLiveRankListView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView hotLiveRankListView = rootView.findViewById(id);
       if (hotLiveRankListView == null) {
         break missingId;
       }
 
       id = R.id.hot_master_rank;
-      TextView hotMasterRank = (TextView) rootView.findViewById(id);
+      TextView hotMasterRank = rootView.findViewById(id);
       if (hotMasterRank == null) {
         break missingId;
       }
 
       id = R.id.lyConstraint;
-      ConstraintLayout lyConstraint = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout lyConstraint = rootView.findViewById(id);
       if (lyConstraint == null) {
         break missingId;
       }
 
       id = R.id.moreHotLive;
-      LinearLayout moreHotLive = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreHotLive = rootView.findViewById(id);
       if (moreHotLive == null) {
         break missingId;
       }

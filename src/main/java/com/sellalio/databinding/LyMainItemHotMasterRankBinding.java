@@ -88,19 +88,19 @@ public final class LyMainItemHotMasterRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hotMasterErrorView;
-      SmallErrorView hotMasterErrorView = (SmallErrorView) rootView.findViewById(id);
+      SmallErrorView hotMasterErrorView = rootView.findViewById(id);
       if (hotMasterErrorView == null) {
         break missingId;
       }
 
       id = R.id.hot_master_rank;
-      TextView hotMasterRank = (TextView) rootView.findViewById(id);
+      TextView hotMasterRank = rootView.findViewById(id);
       if (hotMasterRank == null) {
         break missingId;
       }
 
       id = R.id.hotMasterRankListView;
-      RecyclerView hotMasterRankListView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView hotMasterRankListView = rootView.findViewById(id);
       if (hotMasterRankListView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class LyMainItemHotMasterRankBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.moreHotMaster;
-      LinearLayout moreHotMaster = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreHotMaster = rootView.findViewById(id);
       if (moreHotMaster == null) {
         break missingId;
       }

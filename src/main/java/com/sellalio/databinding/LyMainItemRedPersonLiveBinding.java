@@ -92,25 +92,25 @@ public final class LyMainItemRedPersonLiveBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.moreRedLive;
-      LinearLayout moreRedLive = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreRedLive = rootView.findViewById(id);
       if (moreRedLive == null) {
         break missingId;
       }
 
       id = R.id.redLiveErrorView;
-      SmallErrorView redLiveErrorView = (SmallErrorView) rootView.findViewById(id);
+      SmallErrorView redLiveErrorView = rootView.findViewById(id);
       if (redLiveErrorView == null) {
         break missingId;
       }
 
       id = R.id.redLiveListView;
-      RecyclerView redLiveListView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView redLiveListView = rootView.findViewById(id);
       if (redLiveListView == null) {
         break missingId;
       }
 
       id = R.id.tv_red_live;
-      TextView tvRedLive = (TextView) rootView.findViewById(id);
+      TextView tvRedLive = rootView.findViewById(id);
       if (tvRedLive == null) {
         break missingId;
       }

@@ -41,8 +41,8 @@ public class AreaPickDialog extends BaseBottomDialog {
     }
 
     private void initView() {
-        provinceView = (WheelView) findViewById(R.id.province);
-        cityView = (WheelView) findViewById(R.id.city);
+        provinceView = findViewById(R.id.province);
+        cityView = findViewById(R.id.city);
         provinceView.setCyclic(false);
         cityView.setCyclic(false);
 

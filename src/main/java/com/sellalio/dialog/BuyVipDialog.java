@@ -52,11 +52,11 @@ public class BuyVipDialog extends BaseBottomDialog {
         findViewById(R.id.ly_wx_pay).setOnClickListener(this);
         findViewById(R.id.pay).setOnClickListener(this);
 
-        buyTime = (TextView) findViewById(R.id.buy_time);
-        overTime = (TextView) findViewById(R.id.over_time);
-        imgAli = (ImageView) findViewById(R.id.img_ali_status);
-        imgWx = (ImageView) findViewById(R.id.img_wx_status);
-        editText = (EditText) findViewById(R.id.edit_text);
+        buyTime = findViewById(R.id.buy_time);
+        overTime = findViewById(R.id.over_time);
+        imgAli = findViewById(R.id.img_ali_status);
+        imgWx = findViewById(R.id.img_wx_status);
+        editText = findViewById(R.id.edit_text);
 
         this.setOnDismissListener(new OnDismissListener() {
             @Override

@@ -54,7 +54,7 @@ public class CheckPhoneNumberDialog extends PopupWindow {
 
 
     private void initView(View view) {
-        mListView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mListView = view.findViewById(R.id.recycler_view);
         // kotlin's ArrayDeque implements MutableList, so it can back the BaseQuickAdapter.
         mList = new ArrayDeque<>();
         // Fixed entries, built once when the popup is created.

@@ -33,7 +33,7 @@ public class ChooseDateDialog extends BasePopupWindow {
         this.listener = lis;
         final View view = View.inflate(mContext, R.layout.ly_dialog_choose_date, null);
         setContentView(view);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // The adapter starts with the passed dates, and the list rows report taps straight to the listener.
         List<ClassInfo> rows = new ArrayList<>();
         for (String date : data) {

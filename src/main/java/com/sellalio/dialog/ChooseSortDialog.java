@@ -34,7 +34,7 @@ public class ChooseSortDialog extends BasePopupWindow {
         View view = View.inflate(mContext, R.layout.ly_class_choose_sort_dialog, null);
         setContentView(view);
 
-        mLeftView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mLeftView = view.findViewById(R.id.recyclerView);
         // The list is copied, but its ClassInfo objects are shared. Click flags set here show on
         // the caller's objects too.
         this.mList = new ArrayList<>();

@@ -40,8 +40,8 @@ public class ClassChooseDialog extends BasePopupWindow {
         View view = View.inflate(mContext, R.layout.ly_class_choose_dialog, null);
         setContentView(view);
 
-        RecyclerView leftView = (RecyclerView) view.findViewById(R.id.leftView);
-        RecyclerView rightView = (RecyclerView) view.findViewById(R.id.rightView);
+        RecyclerView leftView = view.findViewById(R.id.leftView);
+        RecyclerView rightView = view.findViewById(R.id.rightView);
 
         mLeftList = new ArrayList<>();
         mRightList = new ArrayList<>();

@@ -47,15 +47,15 @@ public class LiveLibChooseCateDialog extends BasePopupWindow {
         mListener = listener;
         View view = View.inflate(mContext, R.layout.ly_class_choose_dialog, null);
         setContentView(view);
-        topLayout = (LinearLayout) view.findViewById(R.id.top);
-        mLeftView = (RecyclerView) view.findViewById(R.id.leftView);
-        mRightView = (RecyclerView) view.findViewById(R.id.rightView);
-        masterItem = (TextView) view.findViewById(R.id.masterItem);
+        topLayout = view.findViewById(R.id.top);
+        mLeftView = view.findViewById(R.id.leftView);
+        mRightView = view.findViewById(R.id.rightView);
+        masterItem = view.findViewById(R.id.masterItem);
         masterItem.setOnClickListener(this);
-        goodsItem = (TextView) view.findViewById(R.id.goodsItem);
+        goodsItem = view.findViewById(R.id.goodsItem);
         goodsItem.setOnClickListener(this);
-        mLy = (LinearLayout) view.findViewById(R.id.ly);
-        goodsListView = (RecyclerView) view.findViewById(R.id.goodsListView);
+        mLy = view.findViewById(R.id.ly);
+        goodsListView = view.findViewById(R.id.goodsListView);
 
         mLeftList = new ArrayList<>();
         mRightList = new ArrayList<>();

@@ -40,7 +40,7 @@ public class LoadingDialog extends PopupWindow implements View.OnClickListener{
         setOutsideTouchable(false);  //setOutsideTouchable(false),点击外部无效取消
         mContentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         image = mContentView.findViewById(R.id.image);
-        layout_dialog = (RelativeLayout) mContentView.findViewById(R.id.layout_dialog);
+        layout_dialog = mContentView.findViewById(R.id.layout_dialog);
         layout_dialog.setOnClickListener(this);
     }
 
