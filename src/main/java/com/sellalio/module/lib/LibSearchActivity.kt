@@ -132,8 +132,7 @@ class LibSearchActivity : BaseActivity(), View.OnClickListener, SearchTabIndexIt
   直播搜索时显示切换按钮
    */
     private fun showLiveCheck(pos: Int) {
-        // Index 2 is TYPE_LIVE.
-        if (pos == 2) {
+        if (pos == TYPE_LIVE) {
             mBinding.liveChange.visibility = View.VISIBLE
         } else {
             mBinding.liveChange.visibility = View.GONE

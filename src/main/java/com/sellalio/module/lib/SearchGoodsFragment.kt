@@ -33,6 +33,7 @@ import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.ScreenListUtil
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 import java.io.IOException
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
@@ -509,7 +510,7 @@ class SearchGoodsFragment : BaseSearchFragment, IUIListens<Any> {
             bottomBinding.bottomText.text = ""
             bottomBinding.left.visibility = View.GONE
             bottomBinding.right.visibility = View.GONE
-            mBinding.errorView.setState(1001)
+            mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
             mBinding.errorView.visibility = View.VISIBLE
         } else {
             // Only the first page jumps back to the top, so appending a later page keeps the

@@ -30,6 +30,7 @@ import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.ScreenListUtil
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 
 class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
     companion object Factory {
@@ -437,12 +438,12 @@ class SearchLiveFragment : BaseSearchFragment, IUIListens<Any?> {
         }
 
         // An empty result overrides the footer text set above, hides both footer sides and shows
-        // the error view in state 1001.
+        // the error view in its no-data state.
         if (mPresenter?.getMList()?.isEmpty()==true) {
             bottomBinding.bottomText.text = ""
             bottomBinding.left.visibility = View.GONE
             bottomBinding.right.visibility = View.GONE
-            mBinding.errorView.setState(1001)
+            mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
             mBinding.errorView.visibility=View.VISIBLE
         }else{
             // Only page 1 scrolls back to the top, so appended pages keep the current position.

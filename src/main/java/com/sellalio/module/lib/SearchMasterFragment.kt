@@ -30,6 +30,7 @@ import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.ScreenListUtil
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 import java.io.IOException
 
 //达人库搜索
@@ -457,12 +458,12 @@ class SearchMasterFragment(
             bottomBinding.bottomText.text = "您当前是游客，请登录账号查看更多内容"
         }
         // An empty result hides the footer text and its side views and shows the error view with
-        // state 1001 in place of the list.
+        // its no-data state in place of the list.
         if (mPresenter?.getMasterList()?.size == 0) {
             bottomBinding.bottomText.text = ""
             bottomBinding.left.visibility = View.GONE
             bottomBinding.right.visibility = View.GONE
-            mBinding.errorView.setState(1001)
+            mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
             mBinding.errorView.visibility = View.VISIBLE
         } else {
             // The list returns to the top only when page 1 was loaded, so appending later pages

@@ -26,6 +26,7 @@ import com.sellalio.rxhttp.VipException
 import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 import java.io.IOException
 
 /*
@@ -291,9 +292,9 @@ class GoodsRankBaseFragment : BaseObserverFragment(), IUIListens<Any>, View.OnCl
             //刷新数据
             setRefreshLayout(false)
             val mList = mPresenter?.mList
-            // An empty result shows the error view in state 1001 instead of the list.
+            // An empty result shows the error view in its no-data state instead of the list.
             if (mPresenter != null && mList != null && mList.size == 0) {
-                mBinding.errorView.setState(1001)
+                mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
                 mBinding.errorView.visibility = View.VISIBLE
             } else {
                 mBinding.recyclerView.scrollToPosition(0)

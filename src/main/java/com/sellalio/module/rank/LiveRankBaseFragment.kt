@@ -24,6 +24,7 @@ import com.sellalio.rxhttp.VipException
 import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 
 class LiveRankBaseFragment() : BaseObserverFragment(), IUIListens<Any> {
     private var skeletonScreen: ViewSkeletonScreen? = null
@@ -276,7 +277,7 @@ class LiveRankBaseFragment() : BaseObserverFragment(), IUIListens<Any> {
         // error state.
         val isEmpty = mPresenter?.mList?.size == 0
         if (isEmpty) {
-            mBinding.errorView.setState(1001)
+            mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
             mBinding.errorView.visibility = View.VISIBLE
         } else {
             mBinding.errorView.visibility = View.GONE

@@ -32,6 +32,7 @@ import com.sellalio.test.ViewSkeletonScreen
 import com.sellalio.util.ActivitySubjectAction
 import com.sellalio.util.ScreenListUtil
 import com.sellalio.util.SkeletonUtil
+import com.sellalio.view.ErrorView
 
 /**
  * 达人榜
@@ -326,7 +327,7 @@ class MasterRankBaseFragment : BaseObserverFragment, IUIListens<Any> {
         }
         // An empty result shows the error view instead of the list.
         if (mPresenter?.mList?.size == 0) {
-            mBinding.errorView.setState(1001)
+            mBinding.errorView.setState(ErrorView.STATE_NO_DATA)
             mBinding.errorView.visibility = View.VISIBLE
         } else {
             mBinding.errorView.visibility = View.GONE
