@@ -15,7 +15,9 @@ import com.sellalio.module.lib.SearchLiveFragment;
 import com.sellalio.module.lib.SearchMasterFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -23,7 +25,7 @@ import java.time.LocalDate;
 /** The three libraries of the search screen, its history and hot words. */
 public class LibSearchJobsTest extends LibSearchBase {
 
-    /** Keyword, sort, category. */
+    /** Keyword, sort, category; a search still fills the tab once the screen is rebuilt. */
     @Test
     public void influencerLibrary() {
         String token = loginAs("13000000001", "123456");
@@ -42,6 +44,11 @@ public class LibSearchJobsTest extends LibSearchBase {
         tap(popup(), "全部");
         assertEquals("时尚", text(f, R.id.tvClassification));
         expectRows(f, apiRows(token, q + "&sort=follower_count&first_name=时尚"));
+
+        ActivityController<LibSearchActivity> c = Robolectric.buildActivity(LibSearchActivity.class, a.getIntent()).setup();
+        c.recreate(); // as on a rotation: the pages come back from the saved state
+        search(c.get(), "阿");
+        expectRows(tab(c.get(), SearchMasterFragment.class), apiRows(token, q));
     }
 
     /** Keyword, sort, the three-level category. */
