@@ -83,13 +83,11 @@ class CheckPhoneActivity : BaseActivity(), IUIListens<Any> {
                 // first tick shows 59s.
                 currentTime--
                 mBinding.sendCode.text = "重新获取(" + currentTime + "s)"
-                // The reset happens here when the counter reaches 0, or in onFinish if the final
-                // tick is skipped. Setting it back to 60 makes the next start() count from 60 again.
+                // At 0 the timer stops and onFinish resets, as it does if the final tick is
+                // skipped. Setting it back to 60 makes the next start() count from 60 again.
                 if (currentTime == 0) {
-                    currentTime = 60
                     countDownTimer.cancel()
-                    mBinding.sendCode.text = "获取验证码"
-                    mBinding.sendCode.isEnabled = true
+                    onFinish()
                 }
             }
 

@@ -49,13 +49,11 @@ class FindOrResetPasswordAndBindWechatActivity : BaseActivity(), IUIListens<Any>
                 // update.
                 currentTime--
                 mBinding.sendSmsCode.text = "重新获取(${currentTime}s)"
-                // The reset happens in onTick at zero, or in onFinish if that tick is skipped.
+                // onFinish resets, called here at zero or by the timer if that tick is skipped.
                 // currentTime goes back to 60 so the next start() counts from 60 again.
                 if (currentTime == 0) {
-                    currentTime = 60
                     countDownTimer.cancel()
-                    mBinding.sendSmsCode.text = "获取验证码"
-                    mBinding.sendSmsCode.isEnabled = true
+                    onFinish()
                 }
             }
 

@@ -67,8 +67,8 @@ class LoginActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
         // so the agreement must be tapped before login.
         mBinding.readPoint.isEnabled = false
         // The timer always spans 60 one-second ticks and counts with currentTime rather than
-        // millisUntilFinished; reaching zero or the timer's end resets the label, re-enables the button and restores
-        // currentTime to 60 for the next send.
+        // millisUntilFinished; reaching zero or the timer's end runs onFinish, which resets the
+        // label, re-enables the button and restores currentTime to 60 for the next send.
         countDownTimer = object : CountDownTimer((currentTime * 1000).toLong(), 1000) {
             override fun onFinish() {
                 currentTime = 60
@@ -81,10 +81,8 @@ class LoginActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
                 currentTime--
                 mBinding.sendSmsCode.text = "重新获取($currentTime" + "s)"
                 if (currentTime == 0) {
-                    currentTime = 60
                     countDownTimer.cancel()
-                    mBinding.sendSmsCode.text = "获取验证码"
-                    mBinding.sendSmsCode.isEnabled = true
+                    onFinish()
                 }
             }
         }

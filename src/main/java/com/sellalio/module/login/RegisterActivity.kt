@@ -51,13 +51,11 @@ class RegisterActivity : BaseActivity(), IUIListens<Any>, View.OnClickListener {
                 currentTime--
                 mBinding.sendSmsCode.text = "重新获取(" + this@RegisterActivity.currentTime + "s)"
 
-                // The reset happens here and in onFinish, as the last tick may not arrive. Setting
-                // currentTime back to 60 readies the label for the next send.
+                // onFinish resets, called here at zero or by the timer if the last tick does not
+                // arrive. Setting currentTime back to 60 readies the label for the next send.
                 if (currentTime == 0) {
-                    currentTime = 60
                     countDownTimer.cancel()
-                    mBinding.sendSmsCode.text = "获取验证码"
-                    mBinding.sendSmsCode.isEnabled = true
+                    onFinish()
                 }
             }
 
