@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sellalio.base.ActivitySubjectImpl;
 import com.sellalio.module.login.UserPresenter;
 
 import okhttp3.MediaType;
@@ -41,6 +43,12 @@ public abstract class AppTestBase {
     public static void startApi() {
         if (server == null) server = ApiServer.start(0);
         System.setProperty("sellalio.api.url", server.baseUrl());
+    }
+
+    /** As in a fresh process, no screen left open by an earlier test still hears the app's events. */
+    @Before
+    public void forgetEarlierScreens() {
+        ActivitySubjectImpl.getInstance().onDestroy();
     }
 
     /** Runs the main looper (where the API answers arrive) until cond holds; fails after 10 s. */

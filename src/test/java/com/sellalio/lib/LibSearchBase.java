@@ -17,18 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.sellalio.AppTestBase;
+import com.sellalio.AppUtils;
 import com.sellalio.MainActivity;
 import com.sellalio.R;
 import com.sellalio.bean.GoodsInfo;
 import com.sellalio.bean.LiveInfo;
 import com.sellalio.bean.MasterInfo;
 import com.sellalio.module.lib.LibSearchActivity;
+import com.sellalio.module.lib.LibSearchPresenter;
+import com.sellalio.module.lib.SearchGoodsFragment;
+import com.sellalio.module.lib.SearchMasterFragment;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,13 +47,16 @@ abstract class LibSearchBase extends AppTestBase {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
     }
 
-    /** Opens the search screen on a tab (0 达人, 1 商品, 2 直播) from the main screen, as its entries do. */
+    /** Opens the search screen on a tab (0 达人, 1 商品, 2 直播) from the main screen (first-run popup already seen), as its entries do. */
     static LibSearchActivity open(int type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUtils.INSTANCE.setUserAgreementIsShow(RuntimeEnvironment.getApplication(), true);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
         LibSearchActivity.create(main, type);
         Intent next;
         do next = shadowOf(main).getNextStartedActivity();
         while (!next.getComponent().getClassName().equals(LibSearchActivity.class.getName()));
+        c.pause().stop(); // covered by the search screen, as on a device
         return Robolectric.buildActivity(LibSearchActivity.class, next).setup().get();
     }
 
@@ -64,9 +73,24 @@ abstract class LibSearchBase extends AppTestBase {
         waitUntil("idle", () -> true);
     }
 
+    /** Taps a filter bar entry once the tab holds the lists it fetched on opening, as a user sees them. */
     static void click(Fragment f, int id) {
+        waitUntil("the filter lists", () -> filtersLoaded(f));
         f.requireView().findViewById(id).performClick();
         waitUntil("idle", () -> true);
+    }
+
+    static boolean filtersLoaded(Fragment f) {
+        LibSearchPresenter p;
+        try {
+            Field field = f.getClass().getDeclaredField("mPresenter");
+            field.setAccessible(true);
+            p = (LibSearchPresenter) field.get(f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        boolean industries = f instanceof SearchGoodsFragment || !p.getMasterTakeGoodsIndustryList().isEmpty();
+        return industries && !(f instanceof SearchMasterFragment ? p.getAuthorClassList() : p.getGoodsCateList()).isEmpty();
     }
 
     /** Taps the shown text under root (the nearest view that listens to clicks). */

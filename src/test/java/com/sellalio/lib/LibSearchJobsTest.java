@@ -114,8 +114,10 @@ public class LibSearchJobsTest extends LibSearchBase {
         tap(m.findViewById(R.id.HotWordView), "娜美");
         assertEquals("娜美", box.getText().toString());
         expectRows(tab(a, SearchMasterFragment.class), apiRows(null, "v1/dy/author/search?keyword=娜美"));
-        search(a, "阿");
+        search(a, "阿"); // each answer is awaited, so a late one can't overwrite the next search's rows
+        expectRows(tab(a, SearchMasterFragment.class), apiRows(null, "v1/dy/author/search?keyword=阿"));
         search(a, "娜美");
+        expectRows(tab(a, SearchMasterFragment.class), apiRows(null, "v1/dy/author/search?keyword=娜美"));
         box.performClick();
         assertEquals("娜美 | 阿", texts(m.findViewById(R.id.HistoryWordView)));
         assertEquals("娜美 | 阿", texts(g.findViewById(R.id.HistoryWordView)));
