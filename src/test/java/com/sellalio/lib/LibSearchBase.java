@@ -81,16 +81,20 @@ abstract class LibSearchBase extends AppTestBase {
     }
 
     static boolean filtersLoaded(Fragment f) {
-        LibSearchPresenter p;
+        LibSearchPresenter p = presenter(f);
+        boolean industries = f instanceof SearchGoodsFragment || !p.getMasterTakeGoodsIndustryList().isEmpty();
+        return industries && !(f instanceof SearchMasterFragment ? p.getAuthorClassList() : p.getGoodsCateList()).isEmpty();
+    }
+
+    /** The tab's own presenter (a private field of each search tab). */
+    static LibSearchPresenter presenter(Fragment f) {
         try {
             Field field = f.getClass().getDeclaredField("mPresenter");
             field.setAccessible(true);
-            p = (LibSearchPresenter) field.get(f);
+            return (LibSearchPresenter) field.get(f);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        boolean industries = f instanceof SearchGoodsFragment || !p.getMasterTakeGoodsIndustryList().isEmpty();
-        return industries && !(f instanceof SearchMasterFragment ? p.getAuthorClassList() : p.getGoodsCateList()).isEmpty();
     }
 
     /** Taps the shown text under root (the nearest view that listens to clicks). */

@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.sellalio.AppUtils;
 import com.sellalio.R;
 import com.sellalio.base.ActivitySubjectImpl;
-import com.sellalio.base.BasePresenter;
 import com.sellalio.dialog.VipDialog;
 import com.sellalio.module.lib.LibSearchActivity;
 import com.sellalio.module.lib.SearchGoodsFragment;
@@ -52,7 +51,7 @@ public class LibSearchRulesTest extends LibSearchBase {
 
     /** The bottom of the list asks the next page while rows < total, and nothing once all are shown. */
     @Test
-    public void nextPageAtTheBottomWhileRowsBelowTotal() throws Exception {
+    public void nextPageAtTheBottomWhileRowsBelowTotal() {
         String token = loginAs("13000000001", "123456");
         LibSearchActivity a = open(0);
         SearchMasterFragment f = tab(a, SearchMasterFragment.class);
@@ -70,9 +69,7 @@ public class LibSearchRulesTest extends LibSearchBase {
         expectRows(f, all);
         assertEquals("已到底部", footer(f));
         toBottom(f);
-        java.lang.reflect.Field p = SearchMasterFragment.class.getDeclaredField("mPresenter");
-        p.setAccessible(true);
-        assertEquals(3, ((BasePresenter) p.get(f)).mPage);
+        assertEquals(3, presenter(f).mPage);
     }
 
     /**
