@@ -22,6 +22,8 @@ import com.sellalio.MainActivity;
 import com.sellalio.R;
 import com.sellalio.dialog.VipDialog;
 import com.sellalio.module.login.LoginActivity;
+import com.sellalio.module.rank.MasterPresenter;
+import com.sellalio.module.rank.MasterRankBaseFragment;
 import com.sellalio.util.DateUtils;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -128,6 +131,16 @@ public class RankTest extends AppTestBase {
             }
         }
         throw new AssertionError(text + " not offered");
+    }
+
+    /** Taps the page's 筛选 once the industry list its panel is built from has arrived (a tap before does nothing). */
+    private static PopupWindow openPanel(Fragment page) throws ReflectiveOperationException {
+        Field field = MasterRankBaseFragment.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        MasterPresenter p = (MasterPresenter) field.get(page); // each page fetches the list of its own type
+        settle("the industry list", () -> !p.getMasterUpFansIndustryList().isEmpty() || !p.getMasterTakeGoodsIndustryList().isEmpty());
+        page.requireView().findViewById(R.id.lyScreen).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** The row titled title of the open filter panel. */
@@ -250,8 +263,7 @@ public class RankTest extends AppTestBase {
         String date = label(goods, R.id.tvClassification);
 
         // 带货榜: industry and blue V
-        goods.requireView().findViewById(R.id.lyScreen).performClick();
-        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow panel = openPanel(goods);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         String industry = first("v1/dy/rank/author/goods/" + date + "?verified=1", token, "rank_sell_tags").split(",")[0];
         choose(panel, "带货行业", industry);
@@ -263,8 +275,7 @@ public class RankTest extends AppTestBase {
         settle("goods rank filtered by industry and blue V", () -> shows(goods, want));
 
         // 涨粉榜: category, area picker, delivery
-        fans.requireView().findViewById(R.id.lyScreen).performClick();
-        panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel = openPanel(fans);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         String cate = first("v1/dy/rank/author/follower/inc/" + date + "?province=" + enc("北京市") + "&is_delivery=1", token, "tags");
         choose(panel, "达人分类", cate);
