@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One province of assets/area.json: {"name":"广东省","city":[{"name":"广州市","area":["天河区",…]}]}.
- * toString gives the name, which is what the picker wheels show.
+ * toString gives the name (a city's too), which is what the picker wheels show.
  */
 public class AreaInfo {
 
@@ -41,6 +41,11 @@ public class AreaInfo {
 
         public List<String> getArea() {
             return area;
+        }
+
+        @Override
+        public String toString() {
+            return name;
         }
     }
 }

@@ -14,17 +14,19 @@ import com.sellalio.R;
 import com.sellalio.adapter.ArrayWheelAdapter2;
 import com.sellalio.base.BaseBottomDialog;
 import com.sellalio.bean.AreaInfo;
+import com.sellalio.util.AreaPickerUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom dialog with two non-cyclic wheels, province and city. Both lists start empty.
+ * Bottom dialog with two non-cyclic wheels, province and city, filled from the given json (a
+ * province list as in assets/area.json); the city wheel lists the chosen province's cities.
  */
 public class AreaPickDialog extends BaseBottomDialog {
     private WheelView provinceView, cityView;
     List<AreaInfo> provinceList;
-    List<AreaInfo> cityList;
+    List<AreaInfo.City> cityList;
     ArrayWheelAdapter2 provinceAdapter;
     ArrayWheelAdapter2 cityAdapter;
     private String province, city;
@@ -37,6 +39,9 @@ public class AreaPickDialog extends BaseBottomDialog {
         province = "";
         city = "";
         initView();
+        // The wheels' adapters hold these lists, so they show the provinces and the first one's cities.
+        provinceList.addAll(AreaPickerUtil.parseData(json));
+        if (!provinceList.isEmpty()) cityList.addAll(provinceList.get(0).getCityList());
         setWindow();
     }
 
@@ -67,6 +72,9 @@ public class AreaPickDialog extends BaseBottomDialog {
                 // is swallowed and province keeps its previous value.
                 try {
                     province = provinceList.get(index).getName();
+                    cityList.clear();
+                    cityList.addAll(provinceList.get(index).getCityList());
+                    cityView.setCurrentItem(0);
                 } catch (Exception ignored) {
                 }
             }

@@ -15,6 +15,11 @@ public class WebUtil {
     public static String PRIVILEGE_URL = "http://h5-test.example/h5_web/index.html#/user/member";
 
     /**
+     * The H5 site's origin: the JS bridge gives the user's token only to its pages.
+     */
+    public static final String H5_ORIGIN = "http://h5-test.example/";
+
+    /**
      * These fragments are appended after the H5 index page, followed by the id.
      */
     public static String AUTHOR_DETAIL_LINK = "#/talent/detail/";

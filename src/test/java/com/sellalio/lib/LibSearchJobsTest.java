@@ -11,6 +11,7 @@ import com.sellalio.AppUtils;
 import com.sellalio.R;
 import com.sellalio.module.lib.LibSearchActivity;
 import com.sellalio.module.lib.SearchGoodsFragment;
+import com.sellalio.module.lib.SearchHistoryFragment;
 import com.sellalio.module.lib.SearchLiveFragment;
 import com.sellalio.module.lib.SearchMasterFragment;
 
@@ -134,5 +135,11 @@ public class LibSearchJobsTest extends LibSearchBase {
         box.performClick();
         assertEquals(View.GONE, g.findViewById(R.id.lySearchHistory).getVisibility());
         assertNotNull(find(g, "焦糖饼干"));
+
+        // the history fragment's delete area hides its own history section
+        SearchHistoryFragment h = SearchHistoryFragment.Companion.create();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, h).commitNow();
+        h.requireView().findViewById(R.id.lyDelete).performClick();
+        assertEquals(View.GONE, h.requireView().findViewById(R.id.lySearchHistory).getVisibility());
     }
 }

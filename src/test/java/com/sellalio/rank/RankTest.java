@@ -14,16 +14,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.sellalio.AppTestBase;
 import com.sellalio.AppUtils;
 import com.sellalio.MainActivity;
 import com.sellalio.R;
+import com.sellalio.dialog.AreaPickDialog;
 import com.sellalio.dialog.VipDialog;
 import com.sellalio.module.login.LoginActivity;
 import com.sellalio.module.rank.MasterPresenter;
 import com.sellalio.module.rank.MasterRankBaseFragment;
+import com.sellalio.util.AreaPickerUtil;
 import com.sellalio.util.DateUtils;
 
 import org.junit.Test;
@@ -288,6 +292,25 @@ public class RankTest extends AppTestBase {
         List<String> want2 = apiNicks("v1/dy/rank/author/follower/inc/" + date + "?sort=inc_follower_count&tags=" + enc(cate)
                 + "&province=" + enc("北京市") + "&city=" + enc("北京市") + "&is_delivery=1&page=1", token);
         settle("fans rank filtered by category, area and delivery", () -> shows(fans, want2));
+    }
+
+    /** The area dialog lists the provinces it is given, and the cities of the province chosen. */
+    @Test
+    public void areaDialogListsTheGivenAreas() throws Exception {
+        String json = AreaPickerUtil.getJson(RuntimeEnvironment.getApplication(), "area.json");
+        AreaPickDialog d = new AreaPickDialog(RuntimeEnvironment.getApplication(), json);
+        assertEquals(AreaPickerUtil.parseData(json).toString(), read(d, "provinceList").toString());
+        assertEquals("[北京市]", read(d, "cityList").toString());
+        Field l = WheelView.class.getDeclaredField("onItemSelectedListener");
+        l.setAccessible(true);
+        ((OnItemSelectedListener) l.get(d.findViewById(R.id.province))).onItemSelected(2); // as a scroll to 广东省 ends
+        assertEquals("[广州市, 深圳市, 珠海市]", read(d, "cityList").toString());
+    }
+
+    private static Object read(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 
     @Test

@@ -73,6 +73,12 @@ public class WebViewTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:onToken(' {\"code\":0,\"data\":\"" + token + "\",\"msg\":\"获取成功\"} ')",
                 web(page).getLastEvaluatedJavascript());
+
+        // a page of another site, reached from this one, gets no answer
+        ((X5WebView) page.findViewById(R.id.webView)).loadUrl("https://other.example/");
+        bridge(page).getToken("{\"callback\":\"onOther\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(web(page).getLastEvaluatedJavascript().contains("onOther"));
     }
 
     @Test

@@ -10,7 +10,7 @@ class SearchHistoryFragment : BaseObserverFragment(), View.OnClickListener {
     private lateinit var mBinding: FragmentSearchHistoryBinding
     override fun initView() {
         super.initView()
-        mBinding = FragmentSearchHistoryBinding.inflate(layoutInflater)
+        mBinding = FragmentSearchHistoryBinding.bind(requireView())
         mBinding.lySearchHistory.visibility = View.VISIBLE
         mBinding.lySearchHot.visibility = View.VISIBLE
         // Only the delete area is wired to this listener, so onClick only needs to handle that id.

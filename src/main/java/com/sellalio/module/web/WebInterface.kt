@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface
 import com.sellalio.AppUtils
 import com.sellalio.base.BaseWebActivity
 import com.sellalio.base.WebBridgeInfo
+import com.sellalio.util.WebUtil
 import com.google.gson.Gson
 import com.tencent.smtt.sdk.WebView
 
@@ -25,7 +26,8 @@ class WebInterface(private val mContext: BaseWebActivity, private val mBaseWebVi
 
     @JavascriptInterface
     fun getToken(obj: String) {
-        parseAction(obj)
+        // Only a page of the app's H5 site gets the token; a page of another site gets no answer.
+        handler.post { if (mBaseWebView.url?.startsWith(WebUtil.H5_ORIGIN) == true) parseAction(obj) }
     }
 
     @JavascriptInterface
