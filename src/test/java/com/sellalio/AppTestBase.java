@@ -51,6 +51,17 @@ public abstract class AppTestBase {
         ActivitySubjectImpl.getInstance().onDestroy();
     }
 
+    /** The value of o's private field name, declared by o's own class. */
+    protected static Object read(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper (where the API answers arrive) until cond holds; fails after 10 s. */
     protected static void waitUntil(String what, BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -56,7 +55,7 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void homeShowsItsSectionsAndEachEntryOpensItsScreen() throws Exception {
+    public void homeShowsItsSectionsAndEachEntryOpensItsScreen() {
         AppUtils.INSTANCE.setUserAgreementIsShow(RuntimeEnvironment.getApplication(), true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getMainFragment().requireView();
@@ -87,10 +86,8 @@ public class HomeTest extends AppTestBase {
 
         // pull to refresh runs the whole chain again and stops the spinner at its end
         SwipeRefreshLayout srl = home.findViewById(R.id.swipeRefreshLayout);
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
         srl.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(srl)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) read(srl, "mListener")).onRefresh();
         settle("refresh done", () -> !srl.isRefreshing());
         assertEquals(5, shown(home, R.id.hotGoodsRankListView, false));
 

@@ -34,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,13 +87,7 @@ abstract class LibSearchBase extends AppTestBase {
 
     /** The tab's own presenter (a private field of each search tab). */
     static LibSearchPresenter presenter(Fragment f) {
-        try {
-            Field field = f.getClass().getDeclaredField("mPresenter");
-            field.setAccessible(true);
-            return (LibSearchPresenter) field.get(f);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (LibSearchPresenter) read(f, "mPresenter");
     }
 
     /** Taps the shown text under root (the nearest view that listens to clicks). */

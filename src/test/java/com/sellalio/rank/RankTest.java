@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.lib.WheelView;
 import com.bigkoo.pickerview.listener.OnItemSelectedListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
@@ -26,7 +25,6 @@ import com.sellalio.dialog.AreaPickDialog;
 import com.sellalio.dialog.VipDialog;
 import com.sellalio.module.login.LoginActivity;
 import com.sellalio.module.rank.MasterPresenter;
-import com.sellalio.module.rank.MasterRankBaseFragment;
 import com.sellalio.util.AreaPickerUtil;
 import com.sellalio.util.DateUtils;
 
@@ -36,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -138,10 +135,8 @@ public class RankTest extends AppTestBase {
     }
 
     /** Taps the page's 筛选 once the industry list its panel is built from has arrived (a tap before does nothing). */
-    private static PopupWindow openPanel(Fragment page) throws ReflectiveOperationException {
-        Field field = MasterRankBaseFragment.class.getDeclaredField("mPresenter");
-        field.setAccessible(true);
-        MasterPresenter p = (MasterPresenter) field.get(page); // each page fetches the list of its own type
+    private static PopupWindow openPanel(Fragment page) {
+        MasterPresenter p = (MasterPresenter) read(page, "mPresenter"); // each page fetches the list of its own type
         settle("the industry list", () -> !p.getMasterUpFansIndustryList().isEmpty() || !p.getMasterTakeGoodsIndustryList().isEmpty());
         page.requireView().findViewById(R.id.lyScreen).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -296,21 +291,13 @@ public class RankTest extends AppTestBase {
 
     /** The area dialog lists the provinces it is given, and the cities of the province chosen. */
     @Test
-    public void areaDialogListsTheGivenAreas() throws Exception {
+    public void areaDialogListsTheGivenAreas() {
         String json = AreaPickerUtil.getJson(RuntimeEnvironment.getApplication(), "area.json");
         AreaPickDialog d = new AreaPickDialog(RuntimeEnvironment.getApplication(), json);
         assertEquals(AreaPickerUtil.parseData(json).toString(), read(d, "provinceList").toString());
         assertEquals("[北京市]", read(d, "cityList").toString());
-        Field l = WheelView.class.getDeclaredField("onItemSelectedListener");
-        l.setAccessible(true);
-        ((OnItemSelectedListener) l.get(d.findViewById(R.id.province))).onItemSelected(2); // as a scroll to 广东省 ends
+        ((OnItemSelectedListener) read(d.findViewById(R.id.province), "onItemSelectedListener")).onItemSelected(2); // as a scroll to 广东省 ends
         assertEquals("[广州市, 深圳市, 珠海市]", read(d, "cityList").toString());
-    }
-
-    private static Object read(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     @Test
